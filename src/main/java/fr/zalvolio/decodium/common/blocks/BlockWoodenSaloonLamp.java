@@ -1,0 +1,98 @@
+package fr.zalvolio.decodium.common.blocks;
+
+import fr.zalvolio.decodium.common.items.ItemBlockWoodenSaloonLamp;
+import fr.zalvolio.decodium.common.tileentities.TileEntitySaloonLamp;
+import fr.zalvolio.decodium.common.tileentities.TileEntityWoodenSaloonLamp;
+import fr.zalvolio.decodium.common.utils.IObject;
+
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+/**
+ * Keeps the parent's bounds and collision, but has its own tile, item block and six variants.
+ */
+public class BlockWoodenSaloonLamp extends BlockSaloonLamp implements IObject {
+
+    /**
+     * The parent's name field is private, so this class keeps its own copy for getName.
+     */
+    private String name;
+
+    public BlockWoodenSaloonLamp(String name) {
+        super(name);
+        this.name = name;
+        this.func_149663_c(name);
+    }
+
+    @Override
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int meta, float hitX, float hitY, float hitZ) {
+        if (world.field_72995_K)
+            return true;
+
+        // Toggling happens only when the tile passes the TileEntitySaloonLamp instanceof check.
+        // Otherwise the click is consumed with no change.
+        if (world.func_147438_o(x, y, z) instanceof TileEntitySaloonLamp) {
+            ((TileEntitySaloonLamp) world.func_147438_o(x, y, z)).toogleEmitLight();
+
+            if (((TileEntitySaloonLamp) world.func_147438_o(x, y, z)).isEmitLight())
+                world.func_147439_a(x, y, z).func_149715_a(1.0f);
+            else world.func_147439_a(x, y, z).func_149715_a(1f);
+
+            return true;
+        }
+
+        return true;
+    }
+
+    @Override
+    public void func_149651_a(IIconRegister register) {
+        register.func_94245_a("decodiummod:" + name);
+    }
+
+    @Override
+    public void func_149666_a(Item item, CreativeTabs tab, List subItems) {
+        // Upper bound is inclusive: six stacks, meta 0 through 5.
+        for (int x = 0; x <= 5; x++)
+            subItems.add(new ItemStack(item, 1, x));
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
+    }
+
+    @Override
+    public Block getObject() {
+        return this;
+    }
+
+    @Override
+    public ItemBlock getItemBlock() {
+        return new ItemBlockWoodenSaloonLamp(getObject());
+    }
+
+    @Override
+    public Class<? extends TileEntity> getTile() {
+        return TileEntityWoodenSaloonLamp.class;
+    }
+
+    @Override
+    public boolean hasTileEntity(int metadata) {
+        return true;
+    }
+
+    @Override
+    public TileEntity createTileEntity(World world, int metadata) {
+        return new TileEntityWoodenSaloonLamp();
+    }
+
+}

@@ -1,0 +1,45 @@
+package fr.zalvolio.decodium.common.items;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import fr.zalvolio.decodium.DecodiumMod;
+import fr.zalvolio.decodium.common.utils.IItem;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.item.Item;
+
+/**
+ * This crafting item stacks normally and always uses the framingboard icon, whatever name it is
+ * given.
+ */
+public class ItemFramingBoard extends Item implements IItem
+{
+	private String name;
+
+	public ItemFramingBoard(String name)
+	{
+		this.name = name;
+		func_77655_b(name);
+		func_77637_a(DecodiumMod.TAB);
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void func_94581_a(IIconRegister iconRegister)
+	{
+		field_77791_bV = iconRegister.func_94245_a("decodiummod:framingboard");
+	}
+
+	@Override
+	public String getName()
+	{
+		return name;
+	}
+
+	@Override
+	public Item getObject()
+	{
+		return this;
+	}	
+}

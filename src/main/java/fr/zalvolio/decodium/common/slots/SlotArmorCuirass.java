@@ -1,0 +1,62 @@
+package fr.zalvolio.decodium.common.slots;
+
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+
+/**
+ * Accepts only ItemArmor of armor type 1, which is the type the armor stand keeps in slot 1. Null
+ * stacks are refused.
+ */
+public class SlotArmorCuirass extends Slot
+{
+	final Container armorStand;
+
+	public SlotArmorCuirass(Container armorContainer, IInventory iInventory, int i, int j, int k)
+	{
+		super(iInventory, i, j, k);
+		this.armorStand = armorContainer;
+	}
+	
+	@Override
+	public boolean func_75214_a (ItemStack stackArmCh)
+	{
+		if(stackArmCh == null)
+		{
+			return false;
+		}
+		else 
+		{
+			Item chestItem = stackArmCh.func_77973_b();
+			if (chestItem instanceof ItemArmor)
+			{
+				ItemArmor armorChest = (ItemArmor) chestItem;				
+				int armorType = armorChest.field_77881_a;
+				if (armorType == 1)
+				{
+					return true;
+				}
+				else
+				{
+					return false;
+				}
+			}
+			else
+			{
+				return false;
+			}
+		}
+	}
+	
+	/**
+	 * Returns 1, which matches the stand inventory's limit of one item per slot.
+	 */
+	@Override
+    public int func_75219_a()
+    {
+        return 1;
+    }
+}

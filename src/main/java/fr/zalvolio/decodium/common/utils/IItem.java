@@ -1,0 +1,11 @@
+package fr.zalvolio.decodium.common.utils;
+
+import net.minecraft.item.Item;
+
+/**
+ * Pairs a display name with the Item it stands for.
+ */
+public interface IItem {
+	String getName();
+	Item getObject();
+}
