@@ -13,6 +13,7 @@ import fr.zalvolio.decodium.common.blocks.BlockFurniturePaneler;
 import fr.zalvolio.decodium.common.blocks.BlockIronLamp;
 import fr.zalvolio.decodium.common.blocks.BlockIronLantern;
 import fr.zalvolio.decodium.common.blocks.BlockLibrary;
+import fr.zalvolio.decodium.common.blocks.BlockMoneyMachine;
 import fr.zalvolio.decodium.common.blocks.BlockNewStatue;
 import fr.zalvolio.decodium.common.blocks.BlockOldStatue;
 import fr.zalvolio.decodium.common.blocks.BlockPrintPress;
@@ -57,19 +58,20 @@ public abstract class BlockMod
 	public static final BlockPrintPress					PRINT_PRESS			= new BlockPrintPress("print_press");
 	public static final IObject							WEAPON_RACK			= new BlockWeaponRack("weapon_rack");
 	public static final IObject							ADMIN_CHAIR			= new BlockAdminChair("adminthrone");
+	public static final IObject							MONEY_MACHINE		= new BlockMoneyMachine("money_machine");
 
 	/**
 	 * Each entry's getItemBlock() must be non-null, because its class is passed to the registry.
 	 * SULFUR, SPECTRE_BLOCK, TYPE_MACHINE and PRINT_PRESS are left out and registered below with
 	 * the default item block.
 	 */
-	public static final IObject[]						BLOCKS_LIST			= { LIBRARY, TYPE_WRITER, WRITING_DESK, CLIPBOARD, FANCY_SIGN, FANCY_CLOCK, BELL, ARMOR_STAND, IRON_LAMP, IRON_LANTERN, PEDESTAL_SWORD, FURNITURE_PANELER, TABLE, SALOON_LAMP, WOODEN_SALOON_LAMP, CANAPE, OLD_STATUETTE, NEW_STATUETTE, WEAPON_RACK, ADMIN_CHAIR };
+	public static final IObject[]						BLOCKS_LIST			= { LIBRARY, TYPE_WRITER, WRITING_DESK, CLIPBOARD, FANCY_SIGN, FANCY_CLOCK, BELL, ARMOR_STAND, IRON_LAMP, IRON_LANTERN, PEDESTAL_SWORD, FURNITURE_PANELER, TABLE, SALOON_LAMP, WOODEN_SALOON_LAMP, CANAPE, OLD_STATUETTE, NEW_STATUETTE, WEAPON_RACK, ADMIN_CHAIR, MONEY_MACHINE };
 	/**
 	 * Kept equal to BLOCKS_LIST. Every entry's getTile() is registered, so a block added here
 	 * needs a tile entity class. SULFUR and SPECTRE_BLOCK are in neither list and get no tile
 	 * entity.
 	 */
-	public static final IObject[]						TILES_LIST			= { LIBRARY, TYPE_WRITER, WRITING_DESK, CLIPBOARD, FANCY_SIGN, FANCY_CLOCK, BELL, ARMOR_STAND, IRON_LAMP, IRON_LANTERN, PEDESTAL_SWORD, FURNITURE_PANELER, TABLE, SALOON_LAMP, WOODEN_SALOON_LAMP, CANAPE, OLD_STATUETTE, NEW_STATUETTE, WEAPON_RACK, ADMIN_CHAIR };
+	public static final IObject[]						TILES_LIST			= { LIBRARY, TYPE_WRITER, WRITING_DESK, CLIPBOARD, FANCY_SIGN, FANCY_CLOCK, BELL, ARMOR_STAND, IRON_LAMP, IRON_LANTERN, PEDESTAL_SWORD, FURNITURE_PANELER, TABLE, SALOON_LAMP, WOODEN_SALOON_LAMP, CANAPE, OLD_STATUETTE, NEW_STATUETTE, WEAPON_RACK, ADMIN_CHAIR, MONEY_MACHINE };
 
 	/**
 	 * Call once. Every name is a registry key, so a second call would repeat each registration,

@@ -1,0 +1,15 @@
+package fr.zalvolio.decodium.common.tileentities;
+
+import net.minecraft.tileentity.TileEntity;
+
+/**
+ * Compile shell: only what the existing code calls. Its state and sync are still to be written.
+ */
+public class TileEntitySaloonLamp extends TileEntity {
+
+	public void toogleEmitLight() {}
+
+	public boolean isEmitLight() {
+		return false;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ItemSkull.
+package net.minecraft.item;
+
+public class ItemSkull extends Item {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's NetHandlerPlayServer: a connected player's server-side handler.
+package net.minecraft.network;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+
+public class NetHandlerPlayServer implements INetHandler {
+	public EntityPlayerMP field_147369_b;
+
+	public NetHandlerPlayServer(EntityPlayerMP player) { this.field_147369_b = player; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's ChatComponentText: a plain chat message.
+package net.minecraft.util;
+
+public class ChatComponentText implements IChatComponent {
+	private final String text;
+
+	public ChatComponentText(String text) { this.text = text; }
+
+	public String func_150260_c() { return text; }
+
+	@Override
+	public String toString() { return text; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge's IModelCustom.
+package net.minecraftforge.client.model;
+
+public interface IModelCustom {
+	String getType();
+
+	void renderAll();
+
+	void renderOnly(String... groups);
+
+	void renderPart(String group);
+
+	void renderAllExcept(String... groups);
+}
