@@ -13,6 +13,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
+import net.minecraftforge.client.IItemRenderer;
+import net.minecraftforge.client.MinecraftForgeClient;
 
 /**
  * The mod started once through the stand-in's launcher, as the game starts it, and a fresh game
@@ -65,6 +67,13 @@ public class Game {
 	public java.util.List<String> draw(int x, int y, int z) {
 		Trace.clear();
 		TileEntityRendererDispatcher.field_147556_a.func_147549_a(client.func_147438_o(x, y, z), 0, 0, 0, 0F);
+		return Trace.lines();
+	}
+
+	/** Draws the stack with its item renderer in the given view and returns the trace of the drawing. */
+	public static java.util.List<String> drawItem(ItemStack stack, IItemRenderer.ItemRenderType type) {
+		Trace.clear();
+		MinecraftForgeClient.getItemRenderer(stack.func_77973_b()).renderItem(type, stack);
 		return Trace.lines();
 	}
 

@@ -4,6 +4,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import fr.zalvolio.decodium.client.renderer.RenderHelper;
+import fr.zalvolio.decodium.common.utils.IFramed;
 import fr.zalvolio.decodium.proxy.CommonProxy;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -23,7 +24,7 @@ import net.minecraft.util.ResourceLocation;
  * rotation and offset, a lock flag with an owner name, and a custom texture name. Its fields are
  * kept identical across the NBT save, the update packet and the client-side read.
  */
-public class TileEntityFancySign extends TileEntity implements ISidedInventory {
+public class TileEntityFancySign extends TileEntity implements ISidedInventory, IFramed {
     public int angle;
     public int vertAngle;
     public int shift = 0;

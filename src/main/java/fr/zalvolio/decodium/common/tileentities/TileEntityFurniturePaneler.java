@@ -7,6 +7,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import fr.zalvolio.decodium.DecodiumMod;
 import fr.zalvolio.decodium.client.renderer.RenderHelper;
+import fr.zalvolio.decodium.common.utils.IFramed;
 import fr.zalvolio.decodium.common.containers.ContainerFurniturePaneler;
 import fr.zalvolio.decodium.common.items.BlockItemClock;
 import fr.zalvolio.decodium.common.items.BlockItemFurniturePaneler;
@@ -38,7 +39,7 @@ import net.minecraft.util.ResourceLocation;
  * result. Every face is refused below, so items only move through the container.
  */
 public class TileEntityFurniturePaneler extends TileEntity
-implements ISidedInventory {
+implements ISidedInventory, IFramed {
 
 	public int angle;
 
