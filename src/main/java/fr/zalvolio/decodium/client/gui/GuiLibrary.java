@@ -6,20 +6,15 @@ import cpw.mods.fml.relauncher.SideOnly;
 import fr.zalvolio.decodium.common.containers.ContainerLibrary;
 import fr.zalvolio.decodium.common.tileentities.TileEntityLibrary;
 
-import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.InventoryPlayer;
 
 /**
- * Compile shell: the constructor GuiHandler calls, on the matching container. Drawing is still
- * to be written.
+ * The library's screen: its title and its book slots over the player's inventory.
  */
 @SideOnly(Side.CLIENT)
-public class GuiLibrary extends GuiContainer {
+public class GuiLibrary extends GuiFurniture {
 
 	public GuiLibrary(TileEntityLibrary tile, InventoryPlayer playerInventory) {
-		super(new ContainerLibrary(tile, playerInventory));
+		super(new ContainerLibrary(tile, playerInventory), tile);
 	}
-
-	@Override
-	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {}
 }

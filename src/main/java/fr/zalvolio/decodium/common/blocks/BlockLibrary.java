@@ -1,58 +1,37 @@
 package fr.zalvolio.decodium.common.blocks;
 
-import fr.zalvolio.decodium.DecodiumMod;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
 import fr.zalvolio.decodium.common.items.ItemBlockLibrary;
 import fr.zalvolio.decodium.common.tileentities.TileEntityLibrary;
-import fr.zalvolio.decodium.common.utils.IObject;
+import fr.zalvolio.decodium.proxy.ClientProxy;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.ItemBlock;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.world.World;
 
 /**
- * Compile shell: only what the existing code calls. Its behaviour is still to be written.
+ * The library (bookcase) in seven woods, metadata 6 being the framed one. A click opens its
+ * sixteen book slots; its tile renderer draws it and its books.
  */
-public class BlockLibrary extends Block implements IObject {
-
-	private String name;
+public class BlockLibrary extends BlockFurniture {
 
 	public BlockLibrary(String name) {
-		super(Material.field_151575_d);
-		this.name = name;
-
-		this.func_149663_c(name);
-		this.func_149647_a(DecodiumMod.TAB);
+		super(name, Material.field_151575_d, 7, "planks_oak", TileEntityLibrary.class);
 	}
 
+	/**
+	 * No block handler is bound to this id, so the world pass draws nothing and the tile renderer
+	 * draws the library.
+	 */
 	@Override
-	public boolean hasTileEntity(int metadata) {
-		return true;
-	}
-
-	@Override
-	public TileEntity createTileEntity(World world, int metadata) {
-		return new TileEntityLibrary();
-	}
-
-	@Override
-	public String getName() {
-		return this.name;
-	}
-
-	@Override
-	public Block getObject() {
-		return this;
+	@SideOnly(Side.CLIENT)
+	public int func_149645_b() {
+		return ClientProxy.tesrRenderId;
 	}
 
 	@Override
 	public ItemBlock getItemBlock() {
 		return new ItemBlockLibrary(this);
-	}
-
-	@Override
-	public Class<? extends TileEntity> getTile() {
-		return TileEntityLibrary.class;
 	}
 }

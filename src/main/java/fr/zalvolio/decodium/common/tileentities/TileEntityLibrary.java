@@ -1,105 +1,52 @@
 package fr.zalvolio.decodium.common.tileentities;
 
-import fr.zalvolio.decodium.proxy.CommonProxy;
-
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.ResourceLocation;
 
 /**
- * Compile shell: only what the existing code calls. Its state and sync are still to be written.
+ * A bookcase of 16 book slots, 0..7 on the lower shelf and 8..15 on the upper one. Its renderer
+ * draws one book per filled slot and, on request, the name of one book for a frame.
  */
-public class TileEntityLibrary extends TileEntity implements IInventory {
+public class TileEntityLibrary extends TileEntityFurnitureInventory
+{
+	private boolean shift;
+	/**
+	 * -1 means no label is requested. Kept in memory only: the renderer clears it after a frame.
+	 */
+	private int showText = -1;
 
-	private int angle;
-
-	public int getAngle() {
-		return this.angle;
-	}
-
-	public String getCustomTexString() {
-		return "none";
-	}
-
-	public ResourceLocation getCustomTex() {
-		return CommonProxy.PLANKSOAK;
-	}
-
-	public int[] getCheckedBooks() {
-		return new int[16];
-	}
-
-	public boolean getShift() {
-		return false;
+	public TileEntityLibrary()
+	{
+		super(16, 64);
 	}
 
 	/**
-	 * -1 means no label is requested.
+	 * 1 for each filled slot, 0 for each empty one.
 	 */
-	public int getShowText() {
-		return -1;
+	public int[] getCheckedBooks()
+	{
+		int[] books = new int[this.inventory.length];
+		for (int i = 0; i < this.inventory.length; i++)
+			books[i] = this.inventory[i] != null ? 1 : 0;
+		return books;
 	}
 
-	public void setShowText(int book) {}
-
-	public ItemStack getBook(int slot) {
-		return null;
+	public boolean getShift()
+	{
+		return this.shift;
 	}
 
-	// IInventory implementation (shell: holds nothing yet)
-	@Override
-	public int func_70302_i_() {
-		return 16;
+	public int getShowText()
+	{
+		return this.showText;
 	}
 
-	@Override
-	public ItemStack func_70301_a(int slot) {
-		return null;
+	public void setShowText(int book)
+	{
+		this.showText = book;
 	}
 
-	@Override
-	public ItemStack func_70298_a(int slot, int count) {
-		return null;
-	}
-
-	@Override
-	public ItemStack func_70304_b(int slot) {
-		return null;
-	}
-
-	@Override
-	public void func_70299_a(int slot, ItemStack stack) {}
-
-	@Override
-	public String func_145825_b() {
-		return "";
-	}
-
-	@Override
-	public boolean func_145818_k_() {
-		return false;
-	}
-
-	@Override
-	public int func_70297_j_() {
-		return 64;
-	}
-
-	@Override
-	public boolean func_70300_a(EntityPlayer player) {
-		return true;
-	}
-
-	@Override
-	public void func_70295_k_() {}
-
-	@Override
-	public void func_70305_f() {}
-
-	@Override
-	public boolean func_94041_b(int slot, ItemStack stack) {
-		return true;
+	public ItemStack getBook(int slot)
+	{
+		return this.func_70301_a(slot);
 	}
 }
