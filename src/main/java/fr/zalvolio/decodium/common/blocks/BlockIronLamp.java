@@ -54,7 +54,8 @@ public class BlockIronLamp extends BlockLamp implements IObject
         }
     }
     
-    public void registerIcons(IIconRegister iconRegister) {
+    @Override
+    public void func_149651_a(IIconRegister iconRegister) {
         // The name has no domain prefix, so it resolves in the default domain.
         this.field_149761_L = iconRegister.func_94245_a("iron_block");
     }

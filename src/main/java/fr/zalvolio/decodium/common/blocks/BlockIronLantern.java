@@ -49,7 +49,8 @@ public class BlockIronLantern extends BlockLantern implements IObject {
 		}
 	}
 
-	public void registerIcons(IIconRegister iconRegister) {
+	@Override
+	public void func_149651_a(IIconRegister iconRegister) {
 		this.field_149761_L = iconRegister.func_94245_a("iron_block");
 	}
 

@@ -2,15 +2,31 @@ package fr.zalvolio.decodium.common.items;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
 
 /**
- * Compile shell: only the (Block) constructor the registry needs. Its variants are still to be
- * written.
+ * Damage 0 to 15 is the lantern's colour and becomes the placed block's metadata. The order is the
+ * one the dye recipes and the block's dye table give: damage i is made with CraftMod.dyes[i].
  */
 public class BlockItemLantern extends ItemBlock
 {
+	private static final String[] subName = { "WhiteLantern", "LightGrayLantern", "GrayLantern", "BlackLantern", "RedLantern", "OrangeLantern", "YellowLantern", "LimeLantern", "GreenLantern", "CyanLantern", "LightBlueLantern", "BlueLantern", "PurpleLantern", "MagentaLantern", "PinkLantern", "BrownLantern" };
+
 	public BlockItemLantern(Block block)
 	{
 		super(block);
+		func_77627_a(true);
+	}
+
+	@Override
+	public int func_77647_b(int damageValue)
+	{
+		return damageValue;
+	}
+
+	@Override
+	public String func_77667_c(ItemStack itemstack)
+	{
+		return subName[itemstack.func_77960_j()];
 	}
 }
