@@ -6,20 +6,12 @@ import cpw.mods.fml.relauncher.SideOnly;
 import fr.zalvolio.decodium.common.containers.ContainerArmorStand;
 import fr.zalvolio.decodium.common.tileentities.TileEntityArmorStand;
 
-import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.InventoryPlayer;
 
-/**
- * Compile shell: the constructor GuiHandler calls, on the matching container. Drawing is still
- * to be written.
- */
 @SideOnly(Side.CLIENT)
-public class GuiArmorStand extends GuiContainer {
+public class GuiArmorStand extends GuiFurniture {
 
 	public GuiArmorStand(InventoryPlayer playerInventory, TileEntityArmorStand tile) {
-		super(new ContainerArmorStand(playerInventory, tile));
+		super(new ContainerArmorStand(playerInventory, tile), tile);
 	}
-
-	@Override
-	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {}
 }
