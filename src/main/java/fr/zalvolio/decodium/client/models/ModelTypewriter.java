@@ -1,15 +1,30 @@
 package fr.zalvolio.decodium.client.models;
 
-/**
- * Compile shell: the render methods its renderers call, drawing nothing yet.
- */
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.model.AdvancedModelLoader;
+import net.minecraftforge.client.model.IModelCustom;
+
 public class ModelTypewriter {
+	private final IModelCustom model;
 
-	public ModelTypewriter() {}
+	public ModelTypewriter() {
+		model = AdvancedModelLoader.loadModel(new ResourceLocation("decodiummod", "models/typewriter.obj"));
+	}
 
-	public void renderBase() {}
+	public void renderBase() {
+		model.renderPart("base");
+	}
 
-	public void renderSlide() {}
+	public void renderSlide() {
+		model.renderPart("slide");
+	}
 
-	public void renderPaper(int paper) {}
+	/**
+	 * paper is a count of sheets. For example, 3 draws paper1, paper2 and paper3. Counts above 10
+	 * draw all ten, counts below 1 draw nothing.
+	 */
+	public void renderPaper(int paper) {
+		for (int i = 1; i <= paper && i <= 10; i++)
+			model.renderPart("paper" + i);
+	}
 }

@@ -54,6 +54,7 @@ public class BlockTypewriter extends Block implements IObject {
         super(wood);
 
         this.name = name;
+        this.func_149663_c(name);
 
         this.func_149711_c(3.0F);
         this.func_149647_a(DecodiumMod.TAB);
@@ -108,7 +109,7 @@ public class BlockTypewriter extends Block implements IObject {
                         // the held stack, 0 clears the hotbar slot, and a negative count leaves
                         // the hand as is. The sound plays however much was taken.
                         int returnsize = typewriter.addPaper(playerhand);
-                        world.func_72980_b(x, y, z, "decodiummod:addpaper", 0.7F, 1.0F, false);
+                        world.func_72908_a(x, y, z, "decodiummod:addpaper", 0.7F, 1.0F);
 
                         if (returnsize > 0) {
                             playerhand.field_77994_a = returnsize;
