@@ -6,20 +6,12 @@ import cpw.mods.fml.relauncher.SideOnly;
 import fr.zalvolio.decodium.common.containers.ContainerTable;
 import fr.zalvolio.decodium.common.tileentities.TileEntityTable;
 
-import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.InventoryPlayer;
 
-/**
- * Compile shell: the constructor GuiHandler calls, on the matching container. Drawing is still
- * to be written.
- */
 @SideOnly(Side.CLIENT)
-public class GuiTable extends GuiContainer {
+public class GuiTable extends GuiFurniture {
 
 	public GuiTable(InventoryPlayer playerInventory, TileEntityTable tile) {
-		super(new ContainerTable(playerInventory, tile));
+		super(new ContainerTable(playerInventory, tile), tile);
 	}
-
-	@Override
-	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {}
 }

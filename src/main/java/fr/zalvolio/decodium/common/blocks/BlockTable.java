@@ -1,58 +1,32 @@
 package fr.zalvolio.decodium.common.blocks;
 
-import fr.zalvolio.decodium.DecodiumMod;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
 import fr.zalvolio.decodium.common.items.BlockItemTable;
 import fr.zalvolio.decodium.common.tileentities.TileEntityTable;
-import fr.zalvolio.decodium.common.utils.IObject;
+import fr.zalvolio.decodium.proxy.ClientProxy;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.ItemBlock;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.world.World;
 
 /**
- * Compile shell: only what the existing code calls. Its behaviour is still to be written.
+ * A wooden table in seven variants (6 is framed) whose tile holds the stacks drawn on its top.
  */
-public class BlockTable extends Block implements IObject {
-
-	private String name;
+public class BlockTable extends BlockFurniture {
 
 	public BlockTable(String name) {
-		super(Material.field_151575_d);
-		this.name = name;
-
-		this.func_149663_c(name);
-		this.func_149647_a(DecodiumMod.TAB);
+		super(name, Material.field_151575_d, 7, "planks_oak", TileEntityTable.class);
 	}
 
 	@Override
-	public boolean hasTileEntity(int metadata) {
-		return true;
-	}
-
-	@Override
-	public TileEntity createTileEntity(World world, int metadata) {
-		return new TileEntityTable();
-	}
-
-	@Override
-	public String getName() {
-		return this.name;
-	}
-
-	@Override
-	public Block getObject() {
-		return this;
+	@SideOnly(Side.CLIENT)
+	public int func_149645_b() {
+		return ClientProxy.tableRenderID;
 	}
 
 	@Override
 	public ItemBlock getItemBlock() {
 		return new BlockItemTable(this);
-	}
-
-	@Override
-	public Class<? extends TileEntity> getTile() {
-		return TileEntityTable.class;
 	}
 }

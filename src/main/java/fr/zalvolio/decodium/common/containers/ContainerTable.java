@@ -2,19 +2,19 @@ package fr.zalvolio.decodium.common.containers;
 
 import fr.zalvolio.decodium.common.tileentities.TileEntityTable;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.inventory.Container;
+import net.minecraft.inventory.Slot;
 
 /**
- * Compile shell: the constructor GuiHandler calls. Its slots are still to be written.
+ * The table's nine slots in three rows of three, laid out as they lie on its top.
  */
-public class ContainerTable extends Container {
+public class ContainerTable extends ContainerFurniture {
 
-	public ContainerTable(InventoryPlayer playerInventory, TileEntityTable tile) {}
-
-	@Override
-	public boolean func_75145_c(EntityPlayer player) {
-		return true;
+	public ContainerTable(InventoryPlayer playerInventory, TileEntityTable tile) {
+		super(tile);
+		for (int row = 0; row < 3; row++)
+			for (int col = 0; col < 3; col++)
+				this.addTileSlot(new Slot(tile, col + row * 3, 62 + col * 18, 17 + row * 18));
+		this.addPlayerInventory(playerInventory, 84);
 	}
 }

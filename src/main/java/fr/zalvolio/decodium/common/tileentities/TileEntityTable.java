@@ -1,67 +1,13 @@
 package fr.zalvolio.decodium.common.tileentities;
 
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.IInventory;
-import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntity;
-
 /**
- * Compile shell: only what the existing code calls. Its state and sync are still to be written.
+ * A table: its facing, its custom texture and the nine stacks drawn on its top, in three rows of
+ * three.
  */
-public class TileEntityTable extends TileEntity implements IInventory {
-
-	// IInventory implementation (shell: holds nothing yet)
-	@Override
-	public int func_70302_i_() {
-		return 0;
-	}
-
-	@Override
-	public ItemStack func_70301_a(int slot) {
-		return null;
-	}
-
-	@Override
-	public ItemStack func_70298_a(int slot, int count) {
-		return null;
-	}
-
-	@Override
-	public ItemStack func_70304_b(int slot) {
-		return null;
-	}
-
-	@Override
-	public void func_70299_a(int slot, ItemStack stack) {}
-
-	@Override
-	public String func_145825_b() {
-		return "";
-	}
-
-	@Override
-	public boolean func_145818_k_() {
-		return false;
-	}
-
-	@Override
-	public int func_70297_j_() {
-		return 64;
-	}
-
-	@Override
-	public boolean func_70300_a(EntityPlayer player) {
-		return true;
-	}
-
-	@Override
-	public void func_70295_k_() {}
-
-	@Override
-	public void func_70305_f() {}
-
-	@Override
-	public boolean func_94041_b(int slot, ItemStack stack) {
-		return true;
+public class TileEntityTable extends TileEntityFurnitureInventory
+{
+	public TileEntityTable()
+	{
+		super(9, 64);
 	}
 }
