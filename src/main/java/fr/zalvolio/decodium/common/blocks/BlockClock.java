@@ -234,6 +234,16 @@ public class BlockClock extends BlockContainer implements IObject {
         {
             tile.setCustomTex(tags.func_74779_i("renderTexture"));
         }
+        // Placed on a standalone clock of the same facing, the two make a tall clock: this one the
+        // upper half, the one below the lower half.
+        TileEntity below = world.func_147438_o(x, y - 1, z);
+        if (below != null && below instanceof TileEntityClock) {
+        	TileEntityClock lowerClock = (TileEntityClock) below;
+        	if (lowerClock.getClockType() == 0 && lowerClock.getAngle() == angle) {
+        		tile.setClockType(1);
+        		lowerClock.setClockType(2);
+        	}
+        }
     }
 
     @Override
