@@ -6,20 +6,15 @@ import cpw.mods.fml.relauncher.SideOnly;
 import fr.zalvolio.decodium.common.containers.ContainerNewStatuette;
 import fr.zalvolio.decodium.common.tileentities.TileEntityNewStatuette;
 
-import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.InventoryPlayer;
 
 /**
- * Compile shell: the constructor GuiHandler calls, on the matching container. Drawing is still
- * to be written.
+ * The new statue's screen: its title over the player's inventory.
  */
 @SideOnly(Side.CLIENT)
-public class GuiNewStatue extends GuiContainer {
+public class GuiNewStatue extends GuiFurniture {
 
 	public GuiNewStatue(InventoryPlayer playerInventory, TileEntityNewStatuette tile) {
-		super(new ContainerNewStatuette(playerInventory, tile));
+		super(new ContainerNewStatuette(playerInventory, tile), tile);
 	}
-
-	@Override
-	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {}
 }

@@ -6,20 +6,15 @@ import cpw.mods.fml.relauncher.SideOnly;
 import fr.zalvolio.decodium.common.containers.ContainerOldStatuette;
 import fr.zalvolio.decodium.common.tileentities.TileEntityOldStatue;
 
-import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.InventoryPlayer;
 
 /**
- * Compile shell: the constructor GuiHandler calls, on the matching container. Drawing is still
- * to be written.
+ * The old statue's screen: its title over the player's inventory.
  */
 @SideOnly(Side.CLIENT)
-public class GuiOldStatue extends GuiContainer {
+public class GuiOldStatue extends GuiFurniture {
 
 	public GuiOldStatue(InventoryPlayer playerInventory, TileEntityOldStatue tile) {
-		super(new ContainerOldStatuette(playerInventory, tile));
+		super(new ContainerOldStatuette(playerInventory, tile), tile);
 	}
-
-	@Override
-	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {}
 }

@@ -1,23 +1,71 @@
 package fr.zalvolio.decodium.client.renderer;
 
+import cpw.mods.fml.client.FMLClientHandler;
+
+import fr.zalvolio.decodium.client.models.ModelNewStatue;
+import fr.zalvolio.decodium.proxy.CommonProxy;
+
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.client.IItemRenderer;
 
+import org.lwjgl.opengl.GL11;
+
 /**
- * Compile shell: claims no render type, so the item keeps its default look for now.
+ * Draws the new statuette as ItemOldStatuetteRenderer draws the old one: a quartz base plus the
+ * skin of its meta, the one its tile renderer binds.
  */
 public class ItemNewStatuetteRenderer implements IItemRenderer {
 
+	private ModelNewStatue model;
+
+	public ItemNewStatuetteRenderer() {
+
+		this.model = new ModelNewStatue();
+	}
+
 	@Override
 	public boolean handleRenderType(ItemStack item, ItemRenderType type) {
-		return false;
+
+		return true;
 	}
 
 	@Override
 	public boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRendererHelper helper) {
-		return false;
+
+		return true;
 	}
 
 	@Override
-	public void renderItem(ItemRenderType type, ItemStack item, Object... data) {}
+	public void renderItem(ItemRenderType type, ItemStack item, Object... data) {
+
+		int metaTest = item.func_77960_j();
+		switch (type) {
+		case ENTITY:
+			this.renderStatue(0.0F, -0.52F, 0.0F, metaTest);
+			break;
+		case EQUIPPED:
+			this.renderStatue(0.2F, 0.0F, 0.8F, metaTest);
+			break;
+		case EQUIPPED_FIRST_PERSON:
+			this.renderStatue(0.5F, 0.9F, 0.6F, metaTest);
+			break;
+		case INVENTORY:
+			this.renderStatue(1.0F, 0.3F, 1.0F, metaTest);
+			break;
+		default:
+			;
+		}
+	}
+
+	public void renderStatue(float x, float y, float z, int metaTest) {
+
+		GL11.glPushMatrix();
+		GL11.glTranslatef(x, y + 0.05F, z);
+		GL11.glScalef(0.007F, 0.007F, 0.007F);
+		FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(CommonProxy.QUARTZ_BLOCK);
+		this.model.renderSocle();
+		FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(TileEntityNewStatuetteRenderer.getTextureForMeta(metaTest));
+		this.model.renderSkin();
+		GL11.glPopMatrix();
+	}
 }

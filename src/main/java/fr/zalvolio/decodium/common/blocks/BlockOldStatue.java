@@ -1,58 +1,39 @@
 package fr.zalvolio.decodium.common.blocks;
 
-import fr.zalvolio.decodium.DecodiumMod;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
 import fr.zalvolio.decodium.common.items.ItemBlockOldStatue;
 import fr.zalvolio.decodium.common.tileentities.TileEntityOldStatue;
-import fr.zalvolio.decodium.common.utils.IObject;
+import fr.zalvolio.decodium.proxy.ClientProxy;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemBlock;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.world.World;
 
 /**
- * Compile shell: only what the existing code calls. Its behaviour is still to be written.
+ * The twin of BlockNewStatue with three variants (meta 0 to 2) and no sounds. The facing is stored
+ * per statue in TileEntityOldStatue, and a sneaking click opens its screen.
  */
-public class BlockOldStatue extends Block implements IObject {
-
-	private String name;
+public class BlockOldStatue extends BlockFurniture {
 
 	public BlockOldStatue(String name) {
-		super(Material.field_151576_e);
-		this.name = name;
-
-		this.func_149663_c(name);
-		this.func_149647_a(DecodiumMod.TAB);
+		super(name, Material.field_151576_e, 3, "stone", TileEntityOldStatue.class);
 	}
 
 	@Override
-	public boolean hasTileEntity(int metadata) {
-		return true;
+	protected boolean opensGui(EntityPlayer player) {
+		return player.func_70093_af();
 	}
 
 	@Override
-	public TileEntity createTileEntity(World world, int metadata) {
-		return new TileEntityOldStatue();
-	}
-
-	@Override
-	public String getName() {
-		return this.name;
-	}
-
-	@Override
-	public Block getObject() {
-		return this;
+	@SideOnly(Side.CLIENT)
+	public int func_149645_b() {
+		return ClientProxy.oldStatueID;
 	}
 
 	@Override
 	public ItemBlock getItemBlock() {
 		return new ItemBlockOldStatue(this);
-	}
-
-	@Override
-	public Class<? extends TileEntity> getTile() {
-		return TileEntityOldStatue.class;
 	}
 }

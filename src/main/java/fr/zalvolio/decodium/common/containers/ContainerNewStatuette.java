@@ -2,19 +2,15 @@ package fr.zalvolio.decodium.common.containers;
 
 import fr.zalvolio.decodium.common.tileentities.TileEntityNewStatuette;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.inventory.Container;
 
 /**
- * Compile shell: the constructor GuiHandler calls. Its slots are still to be written.
+ * The new statue holds nothing: only the player's inventory.
  */
-public class ContainerNewStatuette extends Container {
+public class ContainerNewStatuette extends ContainerFurniture {
 
-	public ContainerNewStatuette(InventoryPlayer playerInventory, TileEntityNewStatuette tile) {}
-
-	@Override
-	public boolean func_75145_c(EntityPlayer player) {
-		return true;
+	public ContainerNewStatuette(InventoryPlayer playerInventory, TileEntityNewStatuette tile) {
+		super(null);
+		this.addPlayerInventory(playerInventory, 84);
 	}
 }

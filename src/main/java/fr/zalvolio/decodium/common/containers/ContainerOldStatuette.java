@@ -2,19 +2,15 @@ package fr.zalvolio.decodium.common.containers;
 
 import fr.zalvolio.decodium.common.tileentities.TileEntityOldStatue;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.inventory.Container;
 
 /**
- * Compile shell: the constructor GuiHandler calls. Its slots are still to be written.
+ * The old statue holds nothing: only the player's inventory.
  */
-public class ContainerOldStatuette extends Container {
+public class ContainerOldStatuette extends ContainerFurniture {
 
-	public ContainerOldStatuette(InventoryPlayer playerInventory, TileEntityOldStatue tile) {}
-
-	@Override
-	public boolean func_75145_c(EntityPlayer player) {
-		return true;
+	public ContainerOldStatuette(InventoryPlayer playerInventory, TileEntityOldStatue tile) {
+		super(null);
+		this.addPlayerInventory(playerInventory, 84);
 	}
 }

@@ -1,15 +1,9 @@
 package fr.zalvolio.decodium.common.tileentities;
 
-import net.minecraft.tileentity.TileEntity;
-
 /**
- * Compile shell: only what the existing code calls. Its state and sync are still to be written.
+ * A new statue: only its facing, saved and sent to the clients. Its variant is the metadata. It
+ * does not extend TileEntityOldStatue, so GuiHandler opens the new statue's screen for it.
  */
-public class TileEntityNewStatuette extends TileEntity {
-
-	private int angle;
-
-	public void setAngle(int angle) {
-		this.angle = angle;
-	}
+public class TileEntityNewStatuette extends TileEntityFurniture
+{
 }

@@ -1,9 +1,8 @@
 package fr.zalvolio.decodium.common.tileentities;
 
-import net.minecraft.tileentity.TileEntity;
-
 /**
- * Compile shell: only what the existing code calls. Its state and sync are still to be written.
+ * An old statue: only its facing, saved and sent to the clients. Its variant is the metadata.
  */
-public class TileEntityOldStatue extends TileEntity {
+public class TileEntityOldStatue extends TileEntityFurniture
+{
 }
