@@ -6,20 +6,16 @@ import cpw.mods.fml.relauncher.SideOnly;
 import fr.zalvolio.decodium.common.containers.ContainerFurniturePaneler;
 import fr.zalvolio.decodium.common.tileentities.TileEntityFurniturePaneler;
 
-import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.InventoryPlayer;
 
 /**
- * Compile shell: the constructor GuiHandler calls, on the matching container. Drawing is still
- * to be written.
+ * The paneler's screen: its title and its panel, piece and result slots over the player's
+ * inventory.
  */
 @SideOnly(Side.CLIENT)
-public class GuiFurniturePaneler extends GuiContainer {
+public class GuiFurniturePaneler extends GuiFurniture {
 
 	public GuiFurniturePaneler(InventoryPlayer playerInventory, TileEntityFurniturePaneler tile) {
-		super(new ContainerFurniturePaneler(playerInventory, tile));
+		super(new ContainerFurniturePaneler(playerInventory, tile), tile);
 	}
-
-	@Override
-	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {}
 }

@@ -208,7 +208,7 @@ implements ISidedInventory, IFramed {
 	}
 	
 	public void returnIconNameFromClient(String iconname){
-		
+		this.setCustomCraftingTex(iconname);
 	}
 
 	/**
