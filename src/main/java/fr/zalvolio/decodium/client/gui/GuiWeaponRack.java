@@ -6,20 +6,12 @@ import cpw.mods.fml.relauncher.SideOnly;
 import fr.zalvolio.decodium.common.containers.ContainerWeaponRack;
 import fr.zalvolio.decodium.common.tileentities.TileEntityWeaponRack;
 
-import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.InventoryPlayer;
 
-/**
- * Compile shell: the constructor GuiHandler calls, on the matching container. Drawing is still
- * to be written.
- */
 @SideOnly(Side.CLIENT)
-public class GuiWeaponRack extends GuiContainer {
+public class GuiWeaponRack extends GuiFurniture {
 
 	public GuiWeaponRack(InventoryPlayer playerInventory, TileEntityWeaponRack tile) {
-		super(new ContainerWeaponRack(playerInventory, tile));
+		super(new ContainerWeaponRack(playerInventory, tile), tile);
 	}
-
-	@Override
-	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {}
 }

@@ -1,11 +1,20 @@
 package fr.zalvolio.decodium.client.models;
 
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.model.AdvancedModelLoader;
+import net.minecraftforge.client.model.IModelCustom;
+
 /**
- * Compile shell: the render methods its renderers call, drawing nothing yet.
+ * The rack's frame as one OBJ model, drawn whole under a single wood or framed texture.
  */
 public class OBJToolRack {
+	private final IModelCustom model;
 
-	public OBJToolRack() {}
+	public OBJToolRack() {
+		model = AdvancedModelLoader.loadModel(new ResourceLocation("decodiummod", "models/toolrack.obj"));
+	}
 
-	public void render() {}
+	public void render() {
+		model.renderAll();
+	}
 }

@@ -1,13 +1,79 @@
 package fr.zalvolio.decodium.client.renderer;
 
+import fr.zalvolio.decodium.client.models.ModelSwordPedestal;
+import fr.zalvolio.decodium.common.tileentities.TileEntitySwordPedestal;
+import fr.zalvolio.decodium.proxy.CommonProxy;
+
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ResourceLocation;
+
+import org.lwjgl.opengl.GL11;
 
 /**
- * Compile shell: draws nothing yet.
+ * Draws the pedestal as ItemPedestalSwordRenderer does, turned by the tile's facing, with the cloth
+ * front in the wool colour of the metadata. A change to how it looks must be made in both.
  */
 public class TileEntitySwordPedestalRenderer extends TileEntitySpecialRenderer {
 
+	private ModelSwordPedestal modelPed = new ModelSwordPedestal();
+
 	@Override
-	public void func_147500_a(TileEntity tile, double x, double y, double z, float tick) {}
+	public void func_147500_a(TileEntity tileEntity, double x, double y, double z, float tick) {
+		TileEntitySwordPedestal tile = (TileEntitySwordPedestal) tileEntity;
+		GL11.glPushMatrix();
+		// Centred on the block floor. Angle 0 to 3 turns it 180, 90, 0 and -90 degrees, as the
+		// canape and lantern renderers turn their models.
+		GL11.glTranslated(x + 0.5, y, z + 0.5);
+		GL11.glRotatef(180 - tile.getAngle() * 90, 0.0F, 1.0F, 0.0F);
+		GL11.glScaled(1.7, 1.7, 1.7);
+
+		this.func_147499_a(CommonProxy.SWORDPEDESTALPNG);
+		this.modelPed.renderPedestal();
+		// Only the front takes the colour, so its texture is bound after the pedestal is drawn.
+		this.func_147499_a(this.getClothTexture(tile.func_145832_p()));
+		this.modelPed.renderColoredFront();
+		GL11.glPopMatrix();
+	}
+
+	public ResourceLocation getClothTexture(int color) {
+
+		// Meta 0–15 map to the sixteen wool colours in order; anything else gives white.
+		switch (color) {
+		case 0:
+			return CommonProxy.WHITEWOOL;
+		case 1:
+			return CommonProxy.ORANGEWOOL;
+		case 2:
+			return CommonProxy.MAGENTAWOOL;
+		case 3:
+			return CommonProxy.LBLUEWOOL;
+		case 4:
+			return CommonProxy.YELOOWWOOL;
+		case 5:
+			return CommonProxy.LIMEWOOL;
+		case 6:
+			return CommonProxy.PINKWOOL;
+		case 7:
+			return CommonProxy.GRAYWOOL;
+		case 8:
+			return CommonProxy.LGRAYWOOL;
+		case 9:
+			return CommonProxy.CYANWOOL;
+		case 10:
+			return CommonProxy.PURPLEWOOL;
+		case 11:
+			return CommonProxy.BLUEWOOL;
+		case 12:
+			return CommonProxy.BROWNWOOL;
+		case 13:
+			return CommonProxy.GREENWOOL;
+		case 14:
+			return CommonProxy.REDWOOL;
+		case 15:
+			return CommonProxy.BLACKWOOL;
+		default:
+			return CommonProxy.WHITEWOOL;
+		}
+	}
 }

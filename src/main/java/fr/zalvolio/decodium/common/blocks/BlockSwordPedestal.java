@@ -1,57 +1,43 @@
 package fr.zalvolio.decodium.common.blocks;
 
-import fr.zalvolio.decodium.DecodiumMod;
-import fr.zalvolio.decodium.common.tileentities.TileEntitySwordPedestal;
-import fr.zalvolio.decodium.common.utils.IObject;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
 
-import net.minecraft.block.Block;
+import fr.zalvolio.decodium.common.items.ItemBlockSwordPedestal;
+import fr.zalvolio.decodium.common.tileentities.TileEntitySwordPedestal;
+import fr.zalvolio.decodium.proxy.ClientProxy;
+
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemBlock;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 /**
- * Compile shell: only what the existing code calls. Its behaviour is still to be written.
+ * A stone pedestal whose cloth front takes one of the sixteen wool colours (metadata 0 to 15).
+ * It holds nothing and has no screen.
  */
-public class BlockSwordPedestal extends Block implements IObject {
-
-	private String name;
+public class BlockSwordPedestal extends BlockFurniture {
 
 	public BlockSwordPedestal(String name) {
-		super(Material.field_151575_d);
-		this.name = name;
-
-		this.func_149663_c(name);
-		this.func_149647_a(DecodiumMod.TAB);
+		super(name, Material.field_151576_e, 16, "stone", TileEntitySwordPedestal.class);
 	}
 
 	@Override
-	public boolean hasTileEntity(int metadata) {
-		return true;
+	@SideOnly(Side.CLIENT)
+	public int func_149645_b() {
+		return ClientProxy.swordpedestalRenderID;
 	}
 
+	/**
+	 * Nothing to open, so the click is left to the held item.
+	 */
 	@Override
-	public TileEntity createTileEntity(World world, int metadata) {
-		return new TileEntitySwordPedestal();
-	}
-
-	@Override
-	public String getName() {
-		return this.name;
-	}
-
-	@Override
-	public Block getObject() {
-		return this;
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
+		return false;
 	}
 
 	@Override
 	public ItemBlock getItemBlock() {
-		return new ItemBlock(this);
-	}
-
-	@Override
-	public Class<? extends TileEntity> getTile() {
-		return TileEntitySwordPedestal.class;
+		return new ItemBlockSwordPedestal(this);
 	}
 }

@@ -1,58 +1,33 @@
 package fr.zalvolio.decodium.common.blocks;
 
-import fr.zalvolio.decodium.DecodiumMod;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
 import fr.zalvolio.decodium.common.items.BlockItemWeaponRackMaster;
 import fr.zalvolio.decodium.common.tileentities.TileEntityWeaponRack;
-import fr.zalvolio.decodium.common.utils.IObject;
+import fr.zalvolio.decodium.proxy.ClientProxy;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.ItemBlock;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.world.World;
 
 /**
- * Compile shell: only what the existing code calls. Its behaviour is still to be written.
+ * A wooden rack holding four tools, in the six woods (metadata 0 to 5) or framed (6). A click
+ * opens its screen.
  */
-public class BlockWeaponRack extends Block implements IObject {
-
-	private String name;
+public class BlockWeaponRack extends BlockFurniture {
 
 	public BlockWeaponRack(String name) {
-		super(Material.field_151575_d);
-		this.name = name;
-
-		this.func_149663_c(name);
-		this.func_149647_a(DecodiumMod.TAB);
+		super(name, Material.field_151575_d, 7, "planks_oak", TileEntityWeaponRack.class);
 	}
 
 	@Override
-	public boolean hasTileEntity(int metadata) {
-		return true;
-	}
-
-	@Override
-	public TileEntity createTileEntity(World world, int metadata) {
-		return new TileEntityWeaponRack();
-	}
-
-	@Override
-	public String getName() {
-		return this.name;
-	}
-
-	@Override
-	public Block getObject() {
-		return this;
+	@SideOnly(Side.CLIENT)
+	public int func_149645_b() {
+		return ClientProxy.toolrackrenderID;
 	}
 
 	@Override
 	public ItemBlock getItemBlock() {
 		return new BlockItemWeaponRackMaster(this);
-	}
-
-	@Override
-	public Class<? extends TileEntity> getTile() {
-		return TileEntityWeaponRack.class;
 	}
 }

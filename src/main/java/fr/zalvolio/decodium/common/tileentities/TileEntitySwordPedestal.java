@@ -1,9 +1,8 @@
 package fr.zalvolio.decodium.common.tileentities;
 
-import net.minecraft.tileentity.TileEntity;
-
 /**
- * Compile shell: only what the existing code calls. Its state and sync are still to be written.
+ * A sword pedestal keeps only its facing; its colour is the block's metadata.
  */
-public class TileEntitySwordPedestal extends TileEntity {
+public class TileEntitySwordPedestal extends TileEntityFurniture
+{
 }

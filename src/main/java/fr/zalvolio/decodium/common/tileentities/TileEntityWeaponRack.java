@@ -1,101 +1,59 @@
 package fr.zalvolio.decodium.common.tileentities;
 
-import fr.zalvolio.decodium.proxy.CommonProxy;
-
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.nbt.NBTTagCompound;
 
 /**
- * Compile shell: only what the existing code calls. Its state and sync are still to be written.
+ * Four tool slots of one item each: 0 and 1 on the top row, 2 and 3 below.
  */
-public class TileEntityWeaponRack extends TileEntity implements IInventory {
-
-	private int angle;
-
-	public int getAngle() {
-		return this.angle;
-	}
-
-	public String getCustomTexString() {
-		return "none";
-	}
-
-	public ResourceLocation getCustomTex() {
-		return CommonProxy.PLANKSOAK;
-	}
-
-	public boolean getShift() {
-		return false;
-	}
-
-	public ItemStack getTool(int slot) {
-		return null;
-	}
-
+public class TileEntityWeaponRack extends TileEntityFurnitureInventory
+{
 	/**
-	 * 0 means no label is requested; 1 to 4 name slots 0 to 3.
+	 * Moves the drawn rack half a block toward its facing side.
 	 */
-	public int getShowWText() {
-		return 0;
+	private boolean shifted = false;
+	/**
+	 * 0 means no label is requested; 1 to 4 name slots 0 to 3. The renderer draws the name once
+	 * and sets it back to 0, so it is neither saved nor sent.
+	 */
+	private int showWText = 0;
+
+	public TileEntityWeaponRack()
+	{
+		super(4, 1);
 	}
 
-	public void setShowWText(int slot) {}
-
-	// IInventory implementation (shell: holds nothing yet)
-	@Override
-	public int func_70302_i_() {
-		return 4;
+	public boolean getShift()
+	{
+		return this.shifted;
 	}
 
-	@Override
-	public ItemStack func_70301_a(int slot) {
-		return null;
+	public ItemStack getTool(int slot)
+	{
+		return this.func_70301_a(slot);
 	}
 
-	@Override
-	public ItemStack func_70298_a(int slot, int count) {
-		return null;
+	public int getShowWText()
+	{
+		return this.showWText;
 	}
 
-	@Override
-	public ItemStack func_70304_b(int slot) {
-		return null;
-	}
-
-	@Override
-	public void func_70299_a(int slot, ItemStack stack) {}
-
-	@Override
-	public String func_145825_b() {
-		return "";
+	public void setShowWText(int slot)
+	{
+		this.showWText = slot;
 	}
 
 	@Override
-	public boolean func_145818_k_() {
-		return false;
+	public void func_145839_a(NBTTagCompound tag)
+	{
+		super.func_145839_a(tag);
+		this.shifted = tag.func_74767_n("shifted");
 	}
 
 	@Override
-	public int func_70297_j_() {
-		return 64;
-	}
-
-	@Override
-	public boolean func_70300_a(EntityPlayer player) {
-		return true;
-	}
-
-	@Override
-	public void func_70295_k_() {}
-
-	@Override
-	public void func_70305_f() {}
-
-	@Override
-	public boolean func_94041_b(int slot, ItemStack stack) {
-		return true;
+	public void func_145841_b(NBTTagCompound tag)
+	{
+		super.func_145841_b(tag);
+		tag.func_74757_a("shifted", this.shifted);
 	}
 }
