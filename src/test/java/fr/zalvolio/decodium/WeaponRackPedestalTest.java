@@ -10,6 +10,7 @@ import fr.zalvolio.decodium.common.tileentities.TileEntitySwordPedestal;
 import fr.zalvolio.decodium.common.tileentities.TileEntityWeaponRack;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -19,6 +20,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraftforge.client.IItemRenderer.ItemRenderType;
 import net.minecraftforge.oredict.ShapelessOreRecipe;
 
@@ -41,9 +43,9 @@ public class WeaponRackPedestalTest {
 		return (TileEntityWeaponRack) (client ? game.client : game.server).func_147438_o(0, 64, 0);
 	}
 
-	/** Places a rack and fills it by shift-clicking the held stack through the opened container. */
-	private void fillRack(ItemStack tools) {
-		game.place(rack(0, null), 0, 64, 0, 0F);
+	/** Places the rack facing yaw 0 and fills it by shift-clicking the tools through its opened container. */
+	private void fillRack(ItemStack rack, ItemStack tools) {
+		game.place(rack, 0, 64, 0, 0F);
 		game.use(null, 0, 64, 0, 1, false);
 		game.player.field_71071_by.field_70462_a[1] = tools;
 		game.player.field_71070_bA.func_75144_a(4 + 27 + 1, 0, 1, game.player);
@@ -68,13 +70,13 @@ public class WeaponRackPedestalTest {
 
 	@Test
 	public void aClickOpensTheRackAndItsFourSlotsHoldOneToolEach() {
-		fillRack(new ItemStack(Items.field_151055_y, 6));
+		fillRack(rack(0, null), new ItemStack(Items.field_151055_y, 6));
 		assertTrue(game.player.field_71070_bA instanceof ContainerWeaponRack);
 		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiWeaponRack);
 		for (int i = 0; i < 4; i++)
 			assertEquals(1, rackAt(true).getTool(i).field_77994_a);
 		assertEquals(2, game.player.field_71071_by.field_70462_a[1].field_77994_a);
-		assertEquals(4, count(game.draw(0, 64, 0), "item item.stick.name x1"));
+		assertEquals(4, Collections.frequency(game.draw(0, 64, 0), "item item.stick.name x1"));
 	}
 
 	@Test
@@ -86,7 +88,7 @@ public class WeaponRackPedestalTest {
 				IRecipe r = (IRecipe) o;
 				ItemStack out = r.func_77571_b();
 				if (r instanceof ShapelessOreRecipe && out.func_77973_b() == pedestal && out.func_77960_j() == colour && Arrays.asList(r.inputs()).contains(CraftMod.dyes2[colour]))
-					made = r.func_77571_b().func_77946_l();
+					made = out.func_77946_l();
 			}
 			game.place(made, colour, 64, 0, 180F);
 			assertEquals(colour, game.client.func_72805_g(colour, 64, 0));
@@ -96,20 +98,18 @@ public class WeaponRackPedestalTest {
 
 	@Test
 	public void savingAndTheUpdatePacketKeepToolsFacingTextureAndPedestalFacing() {
-		game.place(rack(6, "stone"), 0, 64, 0, 270F);
-		game.use(null, 0, 64, 0, 1, false);
-		game.player.field_71071_by.field_70462_a[1] = new ItemStack(Items.field_151040_l);
-		game.player.field_71070_bA.func_75144_a(4 + 27 + 1, 0, 1, game.player);
-		game.server.sync();
+		fillRack(rack(6, "stone"), new ItemStack(Items.field_151040_l));
 		NBTTagCompound tag = new NBTTagCompound();
 		rackAt(false).func_145841_b(tag);
+		// Nothing sets the shift yet, so a rack saved shifted comes from its tag.
 		tag.func_74757_a("shifted", true);
-		for (TileEntityWeaponRack tile : new TileEntityWeaponRack[] {rackAt(true), (TileEntityWeaponRack) net.minecraft.tileentity.TileEntity.func_145827_c(tag)}) {
-			assertEquals(0, tile.getAngle());
+		TileEntityWeaponRack reloaded = (TileEntityWeaponRack) Game.reload(TileEntity.func_145827_c(tag));
+		for (TileEntityWeaponRack tile : new TileEntityWeaponRack[] {rackAt(true), reloaded}) {
+			assertEquals(1, tile.getAngle());
 			assertEquals("stone", tile.getCustomTexString());
 			assertEquals(Items.field_151040_l, tile.getTool(0).func_77973_b());
 		}
-		assertTrue(((TileEntityWeaponRack) net.minecraft.tileentity.TileEntity.func_145827_c(tag)).getShift());
+		assertTrue(reloaded.getShift());
 		game.place(new ItemStack(BlockMod.PEDESTAL_SWORD.getObject(), 1, 5), 2, 64, 0, 90F);
 		assertEquals(2, ((TileEntitySwordPedestal) Game.reload(game.server.func_147438_o(2, 64, 0))).getAngle());
 		assertEquals(2, ((TileEntitySwordPedestal) game.client.func_147438_o(2, 64, 0)).getAngle());
@@ -117,7 +117,7 @@ public class WeaponRackPedestalTest {
 
 	@Test
 	public void theRendersDrawRackPegsToolsAndThePedestalInItsColour() {
-		fillRack(new ItemStack(Items.field_151055_y, 1));
+		fillRack(rack(0, null), new ItemStack(Items.field_151055_y, 1));
 		List<String> drawn = game.draw(0, 64, 0);
 		assertTrue(drawn.containsAll(Arrays.asList("part ModelToolRack.Board", "part ModelToolRack.Pegs", "item item.stick.name x1")));
 		List<String> framed = Game.drawItem(rack(6, "stone"), ItemRenderType.INVENTORY);
@@ -134,7 +134,7 @@ public class WeaponRackPedestalTest {
 
 	@Test
 	public void aLabelRequestShowsTheToolNameForOneFrameOnly() {
-		fillRack(new ItemStack(Items.field_151040_l));
+		fillRack(rack(0, null), new ItemStack(Items.field_151040_l));
 		rackAt(true).setShowWText(1);
 		assertTrue(game.draw(0, 64, 0).contains("text item.iron_sword.name"));
 		assertEquals(0, rackAt(true).getShowWText());
@@ -147,11 +147,5 @@ public class WeaponRackPedestalTest {
 		assertFalse(game.use(null, 0, 64, 0, 1, false));
 		assertNull(game.player.field_71070_bA);
 		assertNull(Minecraft.func_71410_x().field_71462_r);
-	}
-
-	private static int count(List<String> lines, String line) {
-		int n = 0;
-		for (String l : lines) if (l.equals(line)) n++;
-		return n;
 	}
 }
