@@ -45,7 +45,7 @@ public class BlockWoodenSaloonLamp extends BlockSaloonLamp implements IObject {
 
             if (((TileEntitySaloonLamp) world.func_147438_o(x, y, z)).isEmitLight())
                 world.func_147439_a(x, y, z).func_149715_a(1.0f);
-            else world.func_147439_a(x, y, z).func_149715_a(1f);
+            else world.func_147439_a(x, y, z).func_149715_a(0f);
 
             return true;
         }
@@ -55,7 +55,7 @@ public class BlockWoodenSaloonLamp extends BlockSaloonLamp implements IObject {
 
     @Override
     public void func_149651_a(IIconRegister register) {
-        register.func_94245_a("decodiummod:" + name);
+        this.field_149761_L = register.func_94245_a("decodiummod:" + name);
     }
 
     @Override

@@ -8,6 +8,9 @@ import java.util.List;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.Packet;
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 
@@ -123,6 +126,20 @@ public class TileEntityCanape extends TileEntity {
 		this.angle = tag.func_74762_e("angle");
 		
 		super.func_145839_a(tag);
+	}
+	
+	@Override
+	public Packet func_145844_m() {
+		NBTTagCompound dataTag = new NBTTagCompound();
+		dataTag.func_74768_a("angle", this.angle);
+		
+		// The packet carries the angle only, so the client renderer turns the sofa as placed.
+		return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, 1, dataTag);
+	}
+	
+	@Override
+	public void onDataPacket(NetworkManager manager, S35PacketUpdateTileEntity pkt) {
+		this.angle = pkt.func_148857_g().func_74762_e("angle");
 	}
 	
 	public int getAngle() {

@@ -3,7 +3,7 @@ package fr.zalvolio.decodium.common.tileentities;
 import net.minecraft.tileentity.TileEntity;
 
 /**
- * Compile shell: only what the existing code calls. Its state and sync are still to be written.
+ * Holds nothing: it only gives the money machine its tile renderer.
  */
 public class TileEntityMoneyMachine extends TileEntity {
 }

@@ -1,15 +1,33 @@
 package fr.zalvolio.decodium.common.tileentities;
 
-import net.minecraft.tileentity.TileEntity;
+import net.minecraft.nbt.NBTTagCompound;
 
 /**
- * Compile shell: only what the existing code calls. Its state and sync are still to be written.
+ * Whether the lamp is lit, saved under "emitLight" and sent to the clients with the update packet.
+ * The block sets its light level from isEmitLight after each toggle.
  */
-public class TileEntitySaloonLamp extends TileEntity {
+public class TileEntitySaloonLamp extends TileEntityFurniture {
 
-	public void toogleEmitLight() {}
+	private boolean emitLight;
+
+	public void toogleEmitLight() {
+		this.emitLight = !this.emitLight;
+		this.markForUpdate();
+	}
 
 	public boolean isEmitLight() {
-		return false;
+		return this.emitLight;
+	}
+
+	@Override
+	public void func_145839_a(NBTTagCompound tag) {
+		super.func_145839_a(tag);
+		this.emitLight = tag.func_74767_n("emitLight");
+	}
+
+	@Override
+	public void func_145841_b(NBTTagCompound tag) {
+		super.func_145841_b(tag);
+		tag.func_74757_a("emitLight", this.emitLight);
 	}
 }

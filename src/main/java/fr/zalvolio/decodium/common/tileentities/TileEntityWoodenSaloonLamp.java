@@ -1,7 +1,7 @@
 package fr.zalvolio.decodium.common.tileentities;
 
 /**
- * Compile shell: only what the existing code calls. Its state and sync are still to be written.
+ * The plain lamp's state under a class of its own, so the wooden lamp gets its own renderer.
  */
 public class TileEntityWoodenSaloonLamp extends TileEntitySaloonLamp {
 }
