@@ -1,56 +1,32 @@
 package fr.zalvolio.decodium.common.blocks;
 
-import fr.zalvolio.decodium.DecodiumMod;
-import fr.zalvolio.decodium.common.tileentities.TileEntityClipboard;
-import fr.zalvolio.decodium.common.utils.IObject;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
 
-import net.minecraft.block.Block;
+import fr.zalvolio.decodium.common.tileentities.TileEntityClipboard;
+import fr.zalvolio.decodium.proxy.ClientProxy;
+
 import net.minecraft.block.material.Material;
-import net.minecraft.item.ItemBlock;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.world.World;
+import net.minecraft.entity.player.EntityPlayer;
 
 /**
- * Compile shell: only what the existing code calls. Its behaviour is still to be written.
+ * The clipboard as a block. Its name is "clipboard_block", as "clipboard" is the item's. It faces
+ * the player who places it and is drawn by its tile renderer; a click opens nothing.
  */
-public class BlockClipboard extends Block implements IObject {
-
-	private String name = "clipboard_block";
+public class BlockClipboard extends BlockFurniture {
 
 	public BlockClipboard() {
-		super(Material.field_151575_d);
-
-		this.func_149663_c(this.name);
-		this.func_149647_a(DecodiumMod.TAB);
+		super("clipboard_block", Material.field_151575_d, 1, "planks_oak", TileEntityClipboard.class);
 	}
 
 	@Override
-	public boolean hasTileEntity(int metadata) {
-		return true;
+	@SideOnly(Side.CLIENT)
+	public int func_149645_b() {
+		return ClientProxy.clipboardRenderID;
 	}
 
 	@Override
-	public TileEntity createTileEntity(World world, int metadata) {
-		return new TileEntityClipboard();
-	}
-
-	@Override
-	public String getName() {
-		return this.name;
-	}
-
-	@Override
-	public Block getObject() {
-		return this;
-	}
-
-	@Override
-	public ItemBlock getItemBlock() {
-		return new ItemBlock(this);
-	}
-
-	@Override
-	public Class<? extends TileEntity> getTile() {
-		return TileEntityClipboard.class;
+	protected boolean opensGui(EntityPlayer player) {
+		return false;
 	}
 }

@@ -1,12 +1,16 @@
 package fr.zalvolio.decodium.common.items;
 
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
 import fr.zalvolio.decodium.DecodiumMod;
 import fr.zalvolio.decodium.common.utils.IItem;
 
+import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.item.Item;
 
 /**
- * Compile shell: a plain named item. Its behaviour is still to be written.
+ * A plate. Its icon is "decodiummod:" plus its name.
  */
 public class ItemPlate extends Item implements IItem
 {
@@ -15,14 +19,21 @@ public class ItemPlate extends Item implements IItem
 	public ItemPlate(String name)
 	{
 		this.name = name;
-		this.func_77655_b(name);
-		this.func_77637_a(DecodiumMod.TAB);
+		func_77655_b(name);
+		func_77637_a(DecodiumMod.TAB);
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void func_94581_a(IIconRegister iconRegister)
+	{
+		field_77791_bV = iconRegister.func_94245_a("decodiummod:" + name);
 	}
 
 	@Override
 	public String getName()
 	{
-		return this.name;
+		return name;
 	}
 
 	@Override

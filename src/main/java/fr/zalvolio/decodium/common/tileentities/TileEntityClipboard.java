@@ -1,9 +1,8 @@
 package fr.zalvolio.decodium.common.tileentities;
 
-import net.minecraft.tileentity.TileEntity;
-
 /**
- * Compile shell: only what the existing code calls. Its state and sync are still to be written.
+ * The placed clipboard: only its facing, saved and sent to the client for its renderer.
  */
-public class TileEntityClipboard extends TileEntity {
+public class TileEntityClipboard extends TileEntityFurniture
+{
 }

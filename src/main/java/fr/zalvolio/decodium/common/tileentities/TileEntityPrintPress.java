@@ -1,9 +1,8 @@
 package fr.zalvolio.decodium.common.tileentities;
 
-import net.minecraft.tileentity.TileEntity;
-
 /**
- * Compile shell: only what the existing code calls. Its state and sync are still to be written.
+ * The placed print press: only its facing, saved and sent to the client for its renderer.
  */
-public class TileEntityPrintPress extends TileEntity {
+public class TileEntityPrintPress extends TileEntityFurniture
+{
 }

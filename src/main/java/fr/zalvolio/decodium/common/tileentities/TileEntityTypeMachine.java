@@ -1,9 +1,8 @@
 package fr.zalvolio.decodium.common.tileentities;
 
-import net.minecraft.tileentity.TileEntity;
-
 /**
- * Compile shell: only what the existing code calls. Its state and sync are still to be written.
+ * The placed type machine: only its facing, saved and sent to the client for its renderer.
  */
-public class TileEntityTypeMachine extends TileEntity {
+public class TileEntityTypeMachine extends TileEntityFurniture
+{
 }
