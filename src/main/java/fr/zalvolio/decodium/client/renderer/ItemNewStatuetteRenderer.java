@@ -64,7 +64,7 @@ public class ItemNewStatuetteRenderer implements IItemRenderer {
 		GL11.glScalef(0.007F, 0.007F, 0.007F);
 		FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(CommonProxy.QUARTZ_BLOCK);
 		this.model.renderSocle();
-		FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(TileEntityNewStatuetteRenderer.getTextureForMeta(metaTest));
+		FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(TileEntityNewStatuetteRenderer.getSkin(metaTest));
 		this.model.renderSkin();
 		GL11.glPopMatrix();
 	}

@@ -2,19 +2,31 @@ package fr.zalvolio.decodium.client.renderer;
 
 import cpw.mods.fml.client.FMLClientHandler;
 
-import fr.zalvolio.decodium.client.models.ModelPrintPress;
+import fr.zalvolio.decodium.client.models.ModelPlaceholder;
 
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.IItemRenderer;
 
 import org.lwjgl.opengl.GL11;
 
 /**
- * Draws the print press item with the model and texture of its tile renderer.
+ * Draws the print press item with the model and texture of its tile renderer; the type machine's
+ * item is drawn the same way with its own.
  */
 public class ItemPrintPressRenderer implements IItemRenderer {
 
-	private ModelPrintPress model = new ModelPrintPress();
+	private final ResourceLocation texture;
+	private final ModelPlaceholder model;
+
+	public ItemPrintPressRenderer() {
+		this("print_press");
+	}
+
+	protected ItemPrintPressRenderer(String name) {
+		this.texture = new ResourceLocation("decodiummod", "textures/models/" + name + ".png");
+		this.model = new ModelPlaceholder(name);
+	}
 
 	@Override
 	public boolean handleRenderType(ItemStack item, ItemRenderType type) {
@@ -47,7 +59,7 @@ public class ItemPrintPressRenderer implements IItemRenderer {
 	private void render(float x, float y, float z) {
 		GL11.glPushMatrix();
 		GL11.glTranslatef(x, y, z);
-		FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(TileEntityPrintPressRenderer.TEXTURE);
+		FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(texture);
 		model.renderAll();
 		GL11.glPopMatrix();
 	}

@@ -1,54 +1,10 @@
 package fr.zalvolio.decodium.client.renderer;
 
-import cpw.mods.fml.client.FMLClientHandler;
-
-import fr.zalvolio.decodium.client.models.ModelTypeMachine;
-
-import net.minecraft.item.ItemStack;
-import net.minecraftforge.client.IItemRenderer;
-
-import org.lwjgl.opengl.GL11;
-
 /**
- * Draws the type machine item with the model and texture of its tile renderer.
+ * Draws the type machine item as ItemPrintPressRenderer draws the print press.
  */
-public class ItemTypeMachineRenderer implements IItemRenderer {
-
-	private ModelTypeMachine model = new ModelTypeMachine();
-
-	@Override
-	public boolean handleRenderType(ItemStack item, ItemRenderType type) {
-		return true;
-	}
-
-	@Override
-	public boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRendererHelper helper) {
-		return true;
-	}
-
-	@Override
-	public void renderItem(ItemRenderType type, ItemStack item, Object... data) {
-		// The dropped and inventory views are centred on the block, the held views start at its
-		// corner; the model stands on its floor centre. Any other view draws nothing.
-		switch (type) {
-		case ENTITY:
-		case INVENTORY:
-			this.render(0F, -0.5F, 0F);
-			break;
-		case EQUIPPED:
-		case EQUIPPED_FIRST_PERSON:
-			this.render(0.5F, 0F, 0.5F);
-			break;
-		default:
-			break;
-		}
-	}
-
-	private void render(float x, float y, float z) {
-		GL11.glPushMatrix();
-		GL11.glTranslatef(x, y, z);
-		FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(TileEntityTypeMachineRenderer.TEXTURE);
-		model.renderAll();
-		GL11.glPopMatrix();
+public class ItemTypeMachineRenderer extends ItemPrintPressRenderer {
+	public ItemTypeMachineRenderer() {
+		super("type_machine");
 	}
 }

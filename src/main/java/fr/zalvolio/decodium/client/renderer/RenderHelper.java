@@ -1,5 +1,7 @@
 package fr.zalvolio.decodium.client.renderer;
 
+import fr.zalvolio.decodium.proxy.CommonProxy;
+
 import net.minecraft.util.ResourceLocation;
 
 /**
@@ -16,5 +18,29 @@ public class RenderHelper {
 		String domain = colon >= 0 ? iconName.substring(0, colon) : "minecraft";
 		String icon = iconName.substring(colon + 1);
 		return new ResourceLocation(domain, "textures/blocks/" + icon + ".png");
+	}
+
+	/**
+	 * The wood of metadata 0 to 5, the frame for 6; any other value falls back to oak planks.
+	 */
+	public static ResourceLocation getWoodTexture(int metadata) {
+		switch (metadata) {
+		case 0:
+			return CommonProxy.PLANKSOAK;
+		case 1:
+			return CommonProxy.PLANKSSPRUCE;
+		case 2:
+			return CommonProxy.PLANKSBIRCH;
+		case 3:
+			return CommonProxy.PLANKSJUNGLE;
+		case 4:
+			return CommonProxy.PLANKSACACIA;
+		case 5:
+			return CommonProxy.PLANKSOLDOAK;
+		case 6:
+			return CommonProxy.FRAME_BLOCK;
+		default:
+			return CommonProxy.PLANKSOAK;
+		}
 	}
 }

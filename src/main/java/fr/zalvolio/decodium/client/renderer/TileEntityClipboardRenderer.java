@@ -1,32 +1,10 @@
 package fr.zalvolio.decodium.client.renderer;
 
-import fr.zalvolio.decodium.client.models.ModelClipboard;
-import fr.zalvolio.decodium.common.tileentities.TileEntityClipboard;
-
-import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.ResourceLocation;
-
-import org.lwjgl.opengl.GL11;
-
 /**
- * Draws the clipboard model on the block floor, centred and turned to the tile's front.
+ * Draws the clipboard model as TileEntityPrintPressRenderer draws the print press.
  */
-public class TileEntityClipboardRenderer extends TileEntitySpecialRenderer {
-	public static final ResourceLocation TEXTURE = new ResourceLocation("decodiummod", "textures/models/clipboard.png");
-
-	private ModelClipboard model = new ModelClipboard();
-
-	@Override
-	public void func_147500_a(TileEntity tileEntity, double x, double y, double z, float tick) {
-		TileEntityClipboard tile = (TileEntityClipboard) tileEntity;
-
-		GL11.glPushMatrix();
-		GL11.glTranslated(x + 0.5D, y, z + 0.5D);
-		// As the typewriter turns: angle 0 by 270 degrees, 1 by 180, 2 by 90 and 3 not at all.
-		GL11.glRotatef((3 - tile.getAngle()) * 90F, 0.0F, 1.0F, 0.0F);
-		this.func_147499_a(TEXTURE);
-		model.renderAll();
-		GL11.glPopMatrix();
+public class TileEntityClipboardRenderer extends TileEntityPrintPressRenderer {
+	public TileEntityClipboardRenderer() {
+		super("clipboard");
 	}
 }

@@ -93,36 +93,11 @@ public class TileEntityClockRenderer extends TileEntitySpecialRenderer {
 		if (!customTex.contentEquals("none") && !customTex.contentEquals("") && customTexture != null)
 			this.func_147499_a(customTexture);
 		else
-			this.func_147499_a(this.getModelTexture(clock.func_145832_p()));
+			this.func_147499_a(RenderHelper.getWoodTexture(clock.func_145832_p()));
 		if (type == 1)
 			model.renderDoubleBlockClock();
 		else
 			model.renderSingleBlockClock();
 		GL11.glPopMatrix();
-	}
-
-	/**
-	 * Metadata 0 to 6 picks a case texture, as ItemFancyClockRenderer; any other value falls back
-	 * to oak planks.
-	 */
-	public ResourceLocation getModelTexture(int metadata) {
-		switch (metadata) {
-		case 0:
-			return CommonProxy.PLANKSOAK;
-		case 1:
-			return CommonProxy.PLANKSSPRUCE;
-		case 2:
-			return CommonProxy.PLANKSBIRCH;
-		case 3:
-			return CommonProxy.PLANKSJUNGLE;
-		case 4:
-			return CommonProxy.PLANKSACACIA;
-		case 5:
-			return CommonProxy.PLANKSOLDOAK;
-		case 6:
-			return CommonProxy.FRAME_BLOCK;
-		default:
-			return CommonProxy.PLANKSOAK;
-		}
 	}
 }

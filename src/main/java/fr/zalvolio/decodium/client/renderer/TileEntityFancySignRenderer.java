@@ -79,7 +79,7 @@ public class TileEntityFancySignRenderer extends TileEntitySpecialRenderer {
 		if (!customTex.contentEquals("none") && customTexture != null && !customTex.contentEquals("")) {
 			func_147499_a(customTexture);
 		} else {
-			func_147499_a(getModelTexture(tileEntity.func_145832_p()));
+			func_147499_a(RenderHelper.getWoodTexture(tileEntity.func_145832_p()));
 		}
 		modelSign.renderSign();
 		// A sign placed while looking up (vertical angle 0) hangs from its top support.
@@ -146,30 +146,6 @@ public class TileEntityFancySignRenderer extends TileEntitySpecialRenderer {
 			GL11.glScalef(0.5F * scale, 0.5F * scale, 0.5F * scale);
 			itemRenderer.func_76986_a(slotEntity, 0, 0, 0, 0, 0);
 			GL11.glPopMatrix();
-		}
-	}
-
-	/**
-	 * Metadata 0 to 6 picks a body texture; any other value falls back to oak planks.
-	 */
-	public ResourceLocation getModelTexture(int metadata) {
-		switch (metadata) {
-		case 0:
-			return CommonProxy.PLANKSOAK;
-		case 1:
-			return CommonProxy.PLANKSSPRUCE;
-		case 2:
-			return CommonProxy.PLANKSBIRCH;
-		case 3:
-			return CommonProxy.PLANKSJUNGLE;
-		case 4:
-			return CommonProxy.PLANKSACACIA;
-		case 5:
-			return CommonProxy.PLANKSOLDOAK;
-		case 6:
-			return CommonProxy.FRAME_BLOCK;
-		default:
-			return CommonProxy.PLANKSOAK;
 		}
 	}
 }

@@ -48,7 +48,7 @@ public class TileEntityFurniturePanelerRenderer extends TileEntitySpecialRendere
 		if (!customTex.contentEquals("none") && customTexture != null && !customTex.contentEquals(""))
 			this.func_147499_a(customTexture);
 		else
-			this.func_147499_a(this.getModelTexture(tileEntity.func_145832_p()));
+			this.func_147499_a(RenderHelper.getWoodTexture(tileEntity.func_145832_p()));
 		model.renderWoodPart();
 		this.func_147499_a(CommonProxy.PANELER_BLOCK);
 		model.renderPanelerToolsTop();
@@ -58,29 +58,5 @@ public class TileEntityFurniturePanelerRenderer extends TileEntitySpecialRendere
 			model.renderPanel(Math.min(panels.field_77994_a, 8));
 		}
 		GL11.glPopMatrix();
-	}
-
-	/**
-	 * Metadata 0 to 6 picks a wood texture; any other value falls back to oak planks.
-	 */
-	public ResourceLocation getModelTexture(int metadata) {
-		switch (metadata) {
-		case 0:
-			return CommonProxy.PLANKSOAK;
-		case 1:
-			return CommonProxy.PLANKSSPRUCE;
-		case 2:
-			return CommonProxy.PLANKSBIRCH;
-		case 3:
-			return CommonProxy.PLANKSJUNGLE;
-		case 4:
-			return CommonProxy.PLANKSACACIA;
-		case 5:
-			return CommonProxy.PLANKSOLDOAK;
-		case 6:
-			return CommonProxy.FRAME_BLOCK;
-		default:
-			return CommonProxy.PLANKSOAK;
-		}
 	}
 }

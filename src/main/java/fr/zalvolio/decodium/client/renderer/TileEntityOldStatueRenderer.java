@@ -1,7 +1,7 @@
 package fr.zalvolio.decodium.client.renderer;
 
 import fr.zalvolio.decodium.client.models.ModelOldStatue;
-import fr.zalvolio.decodium.common.tileentities.TileEntityOldStatue;
+import fr.zalvolio.decodium.common.tileentities.TileEntityFurniture;
 import fr.zalvolio.decodium.proxy.CommonProxy;
 
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
@@ -25,7 +25,7 @@ public class TileEntityOldStatueRenderer extends TileEntitySpecialRenderer {
 		GL11.glPushMatrix();
 		GL11.glTranslated(x, y, z);
 		// Each corner translate keeps the turned model inside the block.
-		switch (((TileEntityOldStatue) tile).getAngle()) {
+		switch (((TileEntityFurniture) tile).getAngle()) {
 		case 0:
 			degreeAngle = 180;
 			GL11.glTranslated(1, 0, 1);
@@ -45,11 +45,18 @@ public class TileEntityOldStatueRenderer extends TileEntitySpecialRenderer {
 		// 100 model units span one block.
 		GL11.glScalef(0.01F, 0.01F, 0.01F);
 		GL11.glRotatef(degreeAngle, 0.0F, 1.0F, 0.0F);
+		this.renderStatue(tile.func_145832_p());
+		GL11.glPopMatrix();
+	}
+
+	/**
+	 * The quartz socle, then the skin of the metadata.
+	 */
+	protected void renderStatue(int meta) {
 		this.func_147499_a(CommonProxy.QUARTZ_BLOCK);
 		this.model.renderSocle();
-		this.func_147499_a(this.getTextureForMeta(tile.func_145832_p()));
+		this.func_147499_a(this.getTextureForMeta(meta));
 		this.model.renderSkin();
-		GL11.glPopMatrix();
 	}
 
 	/**

@@ -1,32 +1,10 @@
 package fr.zalvolio.decodium.client.renderer;
 
-import fr.zalvolio.decodium.client.models.ModelTypeMachine;
-import fr.zalvolio.decodium.common.tileentities.TileEntityTypeMachine;
-
-import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.ResourceLocation;
-
-import org.lwjgl.opengl.GL11;
-
 /**
- * Draws the type machine model on the block floor, centred and turned to the tile's front.
+ * Draws the type machine model as TileEntityPrintPressRenderer draws the print press.
  */
-public class TileEntityTypeMachineRenderer extends TileEntitySpecialRenderer {
-	public static final ResourceLocation TEXTURE = new ResourceLocation("decodiummod", "textures/models/type_machine.png");
-
-	private ModelTypeMachine model = new ModelTypeMachine();
-
-	@Override
-	public void func_147500_a(TileEntity tileEntity, double x, double y, double z, float tick) {
-		TileEntityTypeMachine tile = (TileEntityTypeMachine) tileEntity;
-
-		GL11.glPushMatrix();
-		GL11.glTranslated(x + 0.5D, y, z + 0.5D);
-		// As the typewriter turns: angle 0 by 270 degrees, 1 by 180, 2 by 90 and 3 not at all.
-		GL11.glRotatef((3 - tile.getAngle()) * 90F, 0.0F, 1.0F, 0.0F);
-		this.func_147499_a(TEXTURE);
-		model.renderAll();
-		GL11.glPopMatrix();
+public class TileEntityTypeMachineRenderer extends TileEntityPrintPressRenderer {
+	public TileEntityTypeMachineRenderer() {
+		super("type_machine");
 	}
 }

@@ -1,44 +1,12 @@
 package fr.zalvolio.decodium.common.items;
 
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
-
-import fr.zalvolio.decodium.DecodiumMod;
-import fr.zalvolio.decodium.common.utils.IItem;
-
-import net.minecraft.client.renderer.texture.IIconRegister;
-import net.minecraft.item.Item;
-
 /**
- * The clipboard item, crafted from ink, a feather, paper and a wooden slab. Its icon is "decodiummod:" plus its name.
+ * A plain item like ItemPlate: the clipboard. Its icon is "decodiummod:" plus its name.
  */
-public class ItemClipboard extends Item implements IItem
+public class ItemClipboard extends ItemPlate
 {
-	private String name;
-
 	public ItemClipboard(String name)
 	{
-		this.name = name;
-		func_77655_b(name);
-		func_77637_a(DecodiumMod.TAB);
-	}
-
-	@Override
-	@SideOnly(Side.CLIENT)
-	public void func_94581_a(IIconRegister iconRegister)
-	{
-		field_77791_bV = iconRegister.func_94245_a("decodiummod:" + name);
-	}
-
-	@Override
-	public String getName()
-	{
-		return name;
-	}
-
-	@Override
-	public Item getObject()
-	{
-		return this;
+		super(name);
 	}
 }

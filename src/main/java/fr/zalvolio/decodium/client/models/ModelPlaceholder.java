@@ -5,13 +5,13 @@ import net.minecraftforge.client.model.AdvancedModelLoader;
 import net.minecraftforge.client.model.IModelCustom;
 
 /**
- * The clipboard, one OBJ file in the decodiummod asset domain, drawn whole.
+ * A piece drawn whole from one OBJ file in the decodiummod asset domain, models/<name>.obj.
  */
-public class ModelClipboard {
+public class ModelPlaceholder {
 	private final IModelCustom model;
 
-	public ModelClipboard() {
-		model = AdvancedModelLoader.loadModel(new ResourceLocation("decodiummod", "models/clipboard.obj"));
+	public ModelPlaceholder(String name) {
+		model = AdvancedModelLoader.loadModel(new ResourceLocation("decodiummod", "models/" + name + ".obj"));
 	}
 
 	public void renderAll() {
