@@ -21,8 +21,21 @@ public class TileEntityOldStatueRenderer extends TileEntitySpecialRenderer {
 
 	@Override
 	public void func_147500_a(TileEntity tile, double x, double y, double z, float tick) {
-		int degreeAngle = 0;
 		GL11.glPushMatrix();
+		turn(tile, x, y, z);
+		this.func_147499_a(CommonProxy.QUARTZ_BLOCK);
+		this.model.renderSocle();
+		this.func_147499_a(this.getTextureForMeta(tile.func_145832_p()));
+		this.model.renderSkin();
+		GL11.glPopMatrix();
+	}
+
+	/**
+	 * Moves to the statue and turns it by the tile's angle about the block corner, at 100 model
+	 * units to the block. Both statue renderers draw in this frame.
+	 */
+	static void turn(TileEntity tile, double x, double y, double z) {
+		int degreeAngle = 0;
 		GL11.glTranslated(x, y, z);
 		// Each corner translate keeps the turned model inside the block.
 		switch (((TileEntityFurniture) tile).getAngle()) {
@@ -42,21 +55,8 @@ public class TileEntityOldStatueRenderer extends TileEntitySpecialRenderer {
 			GL11.glTranslated(1, 0, 0);
 			break;
 		}
-		// 100 model units span one block.
 		GL11.glScalef(0.01F, 0.01F, 0.01F);
 		GL11.glRotatef(degreeAngle, 0.0F, 1.0F, 0.0F);
-		this.renderStatue(tile.func_145832_p());
-		GL11.glPopMatrix();
-	}
-
-	/**
-	 * The quartz socle, then the skin of the metadata.
-	 */
-	protected void renderStatue(int meta) {
-		this.func_147499_a(CommonProxy.QUARTZ_BLOCK);
-		this.model.renderSocle();
-		this.func_147499_a(this.getTextureForMeta(meta));
-		this.model.renderSkin();
 	}
 
 	/**

@@ -8,6 +8,7 @@ import fr.zalvolio.decodium.proxy.ClientProxy;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
 
 /**
  * The clipboard as a block. Its name is "clipboard_block", as "clipboard" is the item's. It faces
@@ -25,8 +26,11 @@ public class BlockClipboard extends BlockFurniture {
 		return ClientProxy.clipboardRenderID;
 	}
 
+	/**
+	 * Nothing to open, so the click is left to the held item.
+	 */
 	@Override
-	protected boolean opensGui(EntityPlayer player) {
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
 		return false;
 	}
 }

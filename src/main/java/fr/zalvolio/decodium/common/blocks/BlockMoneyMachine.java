@@ -68,10 +68,18 @@ public class BlockMoneyMachine extends Block implements IObject {
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int face, float hitX, float hitY, float hitZ) {
 		if (world.field_72995_K) {
-			Minecraft.func_71410_x().func_147108_a(new GuiMoneyMachine());
+			openGUI();
 			return true;
 		}
 		return true;
+	}
+
+	/**
+	 * Client only, so a dedicated server never loads the screen classes.
+	 */
+	@SideOnly(Side.CLIENT)
+	public void openGUI() {
+		Minecraft.func_71410_x().func_147108_a(new GuiMoneyMachine());
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import fr.zalvolio.decodium.proxy.ClientProxy;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
 
 /**
  * The print press, made of iron. It faces the player who places it and is drawn by its tile
@@ -25,8 +26,11 @@ public class BlockPrintPress extends BlockFurniture {
 		return ClientProxy.printpressID;
 	}
 
+	/**
+	 * Nothing to open, so the click is left to the held item.
+	 */
 	@Override
-	protected boolean opensGui(EntityPlayer player) {
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
 		return false;
 	}
 }

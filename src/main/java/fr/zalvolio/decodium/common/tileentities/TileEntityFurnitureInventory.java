@@ -119,6 +119,7 @@ public class TileEntityFurnitureInventory extends TileEntityFurniture implements
 	@Override
 	public void func_70296_d()
 	{
+		super.func_70296_d();
 		this.markForUpdate();
 	}
 
