@@ -23,7 +23,6 @@ import net.minecraft.util.StatCollector;
 public final class Launcher {
 	public static String modId;
 	public static Object mod;
-	public static Side side;
 	/** The icons registered on the client side. */
 	public static final TextureMap textures = new TextureMap();
 	/** What the start recorded: the registrations. */
@@ -38,7 +37,6 @@ public final class Launcher {
 	 */
 	public static Object start(String modClass, Side onSide) throws Exception {
 		Items.field_151121_aF.getClass();
-		side = onSide;
 		Class<?> cls = Class.forName(modClass);
 		modId = cls.getAnnotation(Mod.class).modid();
 		InputStream lang = cls.getClassLoader().getResourceAsStream("assets/" + modId + "/lang/en_US.lang");
@@ -48,12 +46,12 @@ public final class Launcher {
 			f.setAccessible(true);
 			if (f.isAnnotationPresent(Mod.Instance.class)) f.set(null, mod);
 			SidedProxy proxy = f.getAnnotation(SidedProxy.class);
-			if (proxy != null) f.set(null, Class.forName(side == Side.CLIENT ? proxy.clientSide() : proxy.serverSide()).newInstance());
+			if (proxy != null) f.set(null, Class.forName(onSide == Side.CLIENT ? proxy.clientSide() : proxy.serverSide()).newInstance());
 		}
 		File config = new File("target/run/config/" + modId + ".cfg");
 		config.getParentFile().mkdirs();
 		send(cls, new FMLPreInitializationEvent(config));
-		if (side == Side.CLIENT) {
+		if (onSide == Side.CLIENT) {
 			for (Block b : Block.all()) b.func_149651_a(textures);
 			for (Item i : Item.all()) if (!(i instanceof ItemBlock)) i.func_94581_a(textures);
 		}

@@ -38,7 +38,6 @@ public class Block {
 
 	public static final SoundType field_149769_e = new SoundType("stone");
 	public static final SoundType field_149766_f = new SoundType("wood");
-	public static final SoundType field_149778_k = new SoundType("stone");
 	public static final SoundType field_149777_j = new SoundType("metal");
 
 	protected final Material field_149764_J;
@@ -69,15 +68,9 @@ public class Block {
 
 	public static Block func_149684_b(String name) { return BY_NAME.get(name.contains(":") ? name : "minecraft:" + name); }
 
-	public static int func_149682_b(Block block) { return BY_ID.indexOf(block); }
-
-	public static Block func_149729_e(int id) { return id >= 0 && id < BY_ID.size() ? BY_ID.get(id) : null; }
-
 	public static Block func_149634_a(Item item) { return item instanceof ItemBlock ? ((ItemBlock) item).field_150939_a : null; }
 
 	public static boolean func_149680_a(Block a, Block b) { return a != null && b != null && a == b; }
-
-	public Material func_149688_o() { return field_149764_J; }
 
 	public Block func_149663_c(String name) { field_149770_b = name; return this; }
 
@@ -98,8 +91,6 @@ public class Block {
 		if (field_149781_w < hardness * 5f) field_149781_w = hardness * 5f;
 		return this;
 	}
-
-	public float func_149712_f(World world, int x, int y, int z) { return field_149782_v; }
 
 	public Block func_149752_b(float resistance) { field_149781_w = resistance * 3f; return this; }
 
@@ -160,8 +151,6 @@ public class Block {
 
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack) {}
 
-	public void func_149714_e(World world, int x, int y, int z, int meta) {}
-
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) { return false; }
 
 	public void func_149695_a(World world, int x, int y, int z, Block neighbour) {}
@@ -174,9 +163,7 @@ public class Block {
 
 	public Item func_149650_a(int meta, Random rand, int fortune) { return Item.func_150898_a(this); }
 
-	public int func_149745_a(Random rand) { return 1; }
-
-	public int quantityDropped(int meta, int fortune, Random rand) { return func_149745_a(rand); }
+	public int quantityDropped(int meta, int fortune, Random rand) { return 1; }
 
 	public int func_149692_a(int meta) { return 0; }
 
@@ -210,8 +197,6 @@ public class Block {
 	public void func_149651_a(IIconRegister register) { field_149761_L = register.func_94245_a(func_149641_N()); }
 
 	public IIcon func_149691_a(int side, int meta) { return field_149761_L; }
-
-	public IIcon func_149733_h(int side) { return func_149691_a(side, 0); }
 
 	public void func_149666_a(Item item, CreativeTabs tab, List list) { list.add(new ItemStack(item, 1, 0)); }
 }

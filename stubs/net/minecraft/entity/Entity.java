@@ -6,9 +6,6 @@ import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
 
 public abstract class Entity {
-	private static int nextId;
-
-	private final int field_145783_c = nextId++;
 	public World field_70170_p;
 	public double field_70165_t, field_70163_u, field_70161_v;
 	public double field_70142_S, field_70137_T, field_70136_U;
@@ -26,8 +23,6 @@ public abstract class Entity {
 		func_70107_b(0, 0, 0);
 		func_70088_a();
 	}
-
-	public int func_145782_y() { return field_145783_c; }
 
 	protected abstract void func_70088_a();
 

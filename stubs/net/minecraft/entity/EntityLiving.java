@@ -16,5 +16,4 @@ public abstract class EntityLiving extends EntityLivingBase {
 
 	public ItemStack func_70694_bm() { return held; }
 
-	public void func_70062_b(int slot, ItemStack stack) { if (slot == 0) held = stack; }
 }

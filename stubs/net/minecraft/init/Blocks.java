@@ -69,10 +69,8 @@ public class Blocks {
 	public static final Block field_150344_f = reg("planks", new Vanilla(Material.field_151575_d, "planks_oak", true, each("planks_", WOODS)));
 	public static final Block field_150359_w = reg("glass", new Vanilla(Material.field_151592_s, "glass", false));
 	public static final Block field_150325_L = reg("wool", new Vanilla(Material.field_151580_n, "wool_colored_white", true, each("wool_colored_", COLOURS)));
-	public static final Block field_150340_R = reg("gold_block", new Vanilla(Material.field_151573_f, "gold_block", true));
 	public static final Block field_150339_S = reg("iron_block", new Vanilla(Material.field_151573_f, "iron_block", true));
 	public static final Block field_150333_U = reg("stone_slab", new Vanilla(Material.field_151576_e, "stone_slab_top", false, "stone_slab_top", "sandstone_top", "planks_oak", "cobblestone", "brick", "stonebrick", "nether_brick", "quartz_block_top"));
-	public static final Block field_150342_X = reg("bookshelf", new Vanilla(Material.field_151575_d, "bookshelf", true));
 	public static final Block field_150478_aa = reg("torch", new Vanilla(Material.field_151594_q, "torch_on", false));
 	public static final Block field_150462_ai = reg("crafting_table", new Vanilla(Material.field_151575_d, "crafting_table_top", true));
 	public static final Block field_150452_aw = reg("wooden_pressure_plate", new Vanilla(Material.field_151575_d, "planks_oak", false));

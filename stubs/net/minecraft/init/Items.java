@@ -24,7 +24,6 @@ public class Items {
 	public static final Item field_151042_j = reg("iron_ingot", new Item());
 	public static final Item field_151043_k = reg("gold_ingot", new Item());
 	public static final Item field_151040_l = reg("iron_sword", new Item().func_77625_d(1));
-	public static final Item field_151048_u = reg("diamond_sword", new Item().func_77625_d(1));
 	public static final Item field_151055_y = reg("stick", new Item());
 	public static final Item field_151007_F = reg("string", new Item());
 	public static final Item field_151008_G = reg("feather", new Item());
@@ -45,9 +44,7 @@ public class Items {
 	public static final Item field_151072_bj = reg("blaze_rod", new Item());
 	public static final Item field_151074_bl = reg("gold_nugget", new Item());
 	public static final Item field_151069_bo = reg("glass_bottle", new Item());
-	public static final Item field_151099_bA = reg("writable_book", "writingBook", new Item().func_77625_d(1));
 	public static final Item field_151164_bB = reg("written_book", "writtenBook", new Item().func_77625_d(16));
-	public static final Item field_151148_bJ = reg("map", new Item());
 	public static final Item field_151144_bL = reg("skull", new ItemSkull().func_77627_a(true));
 	public static final Item field_151134_bR = reg("enchanted_book", "enchantedBook", new ItemEnchantedBook().func_77625_d(1));
 }

@@ -10,13 +10,10 @@ import net.minecraft.item.ItemStack;
 
 public abstract class Container {
 	public List field_75151_b = new ArrayList();
-	public List field_75153_a = new ArrayList();
-	public int field_75152_c;
 
 	protected Slot func_75146_a(Slot slot) {
 		slot.field_75222_d = field_75151_b.size();
 		field_75151_b.add(slot);
-		field_75153_a.add(null);
 		return slot;
 	}
 
@@ -30,10 +27,6 @@ public abstract class Container {
 		return slot != null ? slot.func_75211_c() : null;
 	}
 
-	public void func_75142_b() {
-		for (int i = 0; i < field_75151_b.size(); i++) field_75153_a.set(i, ItemStack.func_77944_b(((Slot) field_75151_b.get(i)).func_75211_c()));
-	}
-
 	public void func_75134_a(EntityPlayer player) {
 		InventoryPlayer inv = player.field_71071_by;
 		if (inv.func_70445_o() != null) {
@@ -41,8 +34,6 @@ public abstract class Container {
 			inv.func_70437_b(null);
 		}
 	}
-
-	public void func_75141_a(int index, ItemStack stack) { func_75139_a(index).func_75215_d(stack); }
 
 	/**
 	 * A click on a slot: mode 0 picks up (button 0 all, button 1 half), puts down, merges or
@@ -67,7 +58,7 @@ public abstract class Container {
 		ItemStack held = inv.func_70445_o();
 		ItemStack result = ItemStack.func_77944_b(inSlot);
 		if (held == null) {
-			if (inSlot != null && slot.func_82869_a(player)) {
+			if (inSlot != null) {
 				int n = button == 0 ? inSlot.field_77994_a : (inSlot.field_77994_a + 1) / 2;
 				ItemStack taken = slot.func_75209_a(n);
 				inv.func_70437_b(taken);
@@ -93,43 +84,5 @@ public abstract class Container {
 			}
 		}
 		return result;
-	}
-
-	/** Moves the stack into slots start..end-1 (backwards when reverse): first onto equal stacks, then into an empty slot. */
-	protected boolean func_75135_a(ItemStack stack, int start, int end, boolean reverse) {
-		boolean moved = false;
-		if (stack.func_77985_e()) {
-			for (int i = reverse ? end - 1 : start; stack.field_77994_a > 0 && (reverse ? i >= start : i < end); i += reverse ? -1 : 1) {
-				Slot slot = func_75139_a(i);
-				ItemStack s = slot.func_75211_c();
-				if (s != null && s.func_77973_b() == stack.func_77973_b() && (!stack.func_77981_g() || stack.func_77960_j() == s.func_77960_j()) && ItemStack.func_77970_a(stack, s)) {
-					int total = s.field_77994_a + stack.field_77994_a;
-					if (total <= stack.func_77976_d()) {
-						stack.field_77994_a = 0;
-						s.field_77994_a = total;
-						slot.func_75218_e();
-						moved = true;
-					} else if (s.field_77994_a < stack.func_77976_d()) {
-						stack.field_77994_a -= stack.func_77976_d() - s.field_77994_a;
-						s.field_77994_a = stack.func_77976_d();
-						slot.func_75218_e();
-						moved = true;
-					}
-				}
-			}
-		}
-		if (stack.field_77994_a > 0) {
-			for (int i = reverse ? end - 1 : start; reverse ? i >= start : i < end; i += reverse ? -1 : 1) {
-				Slot slot = func_75139_a(i);
-				if (slot.func_75211_c() == null) {
-					slot.func_75215_d(stack.func_77946_l());
-					slot.func_75218_e();
-					stack.field_77994_a = 0;
-					moved = true;
-					break;
-				}
-			}
-		}
-		return moved;
 	}
 }

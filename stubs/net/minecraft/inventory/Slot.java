@@ -37,9 +37,5 @@ public class Slot {
 
 	public ItemStack func_75209_a(int amount) { return field_75224_c.func_70298_a(field_75225_a, amount); }
 
-	public boolean func_75217_a(IInventory inventory, int index) { return inventory == field_75224_c && index == field_75225_a; }
-
-	public boolean func_82869_a(EntityPlayer player) { return true; }
-
 	public void func_82870_a(EntityPlayer player, ItemStack stack) { func_75218_e(); }
 }

@@ -76,11 +76,7 @@ public class Item {
 
 	public Item func_77656_e(int damage) { field_77699_b = damage; return this; }
 
-	public int func_77612_l() { return field_77699_b; }
-
 	public Item func_77642_a(Item item) { field_77700_c = item; return this; }
-
-	public Item func_77668_q() { return field_77700_c; }
 
 	public boolean hasContainerItem(ItemStack stack) { return field_77700_c != null; }
 

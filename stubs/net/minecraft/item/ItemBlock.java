@@ -44,7 +44,6 @@ public class ItemBlock extends Item {
 		if (world.func_147465_d(x, y, z, field_150939_a, meta, 3)) {
 			if (world.func_147439_a(x, y, z) == field_150939_a) {
 				field_150939_a.func_149689_a(world, x, y, z, player, stack);
-				field_150939_a.func_149714_e(world, x, y, z, meta);
 			}
 			stack.field_77994_a--;
 		}

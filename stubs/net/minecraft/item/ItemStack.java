@@ -40,8 +40,6 @@ public final class ItemStack {
 
 	public int func_77960_j() { return field_77991_e; }
 
-	public void func_77964_b(int damage) { field_77991_e = damage < 0 ? 0 : damage; }
-
 	public int func_77976_d() { return field_151002_e.func_77639_j(); }
 
 	public boolean func_77985_e() { return func_77976_d() > 1; }
@@ -102,16 +100,9 @@ public final class ItemStack {
 		return a.field_77990_d == null ? b.field_77990_d == null : a.field_77990_d.equals(b.field_77990_d);
 	}
 
-	public static boolean func_77989_b(ItemStack a, ItemStack b) {
-		if (a == null || b == null) return a == b;
-		return a.field_77994_a == b.field_77994_a && a.func_77969_a(b) && func_77970_a(a, b);
-	}
-
 	public boolean func_77943_a(EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
 		return field_151002_e.func_77648_a(this, player, world, x, y, z, side, hitX, hitY, hitZ);
 	}
-
-	public ItemStack func_77957_a(World world, EntityPlayer player) { return field_151002_e.func_77659_a(this, world, player); }
 
 	@Override
 	public String toString() { return field_77994_a + "x" + Item.nameOf(field_151002_e) + "@" + field_77991_e + (field_77990_d != null ? field_77990_d.toString() : ""); }

@@ -6,12 +6,9 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
 	private Map<String, NBTBase> map = new LinkedHashMap<String, NBTBase>();
-
-	public Set func_150296_c() { return map.keySet(); }
 
 	public void func_74782_a(String key, NBTBase tag) { map.put(key, tag); }
 
@@ -20,12 +17,6 @@ public class NBTTagCompound extends NBTBase {
 	public void func_74777_a(String key, short v) { map.put(key, new NBTTagNumber((byte) 2, v)); }
 
 	public void func_74768_a(String key, int v) { map.put(key, new NBTTagNumber((byte) 3, v)); }
-
-	public void func_74772_a(String key, long v) { map.put(key, new NBTTagNumber((byte) 4, v)); }
-
-	public void func_74776_a(String key, float v) { map.put(key, new NBTTagNumber((byte) 5, v)); }
-
-	public void func_74780_a(String key, double v) { map.put(key, new NBTTagNumber((byte) 6, v)); }
 
 	public void func_74778_a(String key, String v) { map.put(key, new NBTTagString(v)); }
 
@@ -52,12 +43,6 @@ public class NBTTagCompound extends NBTBase {
 	public short func_74765_d(String key) { return number(key).shortValue(); }
 
 	public int func_74762_e(String key) { return number(key).intValue(); }
-
-	public long func_74763_f(String key) { return number(key).longValue(); }
-
-	public float func_74760_g(String key) { return number(key).floatValue(); }
-
-	public double func_74769_h(String key) { return number(key).doubleValue(); }
 
 	public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
 
@@ -86,8 +71,6 @@ public class NBTTagCompound extends NBTBase {
 	}
 
 	public void func_82580_o(String key) { map.remove(key); }
-
-	public boolean func_82582_d() { return map.isEmpty(); }
 
 	public byte func_74732_a() { return 10; }
 

@@ -28,8 +28,6 @@ public class NBTTagList extends NBTBase {
 		return "";
 	}
 
-	public NBTBase func_74744_a(int i) { return tags.remove(i); }
-
 	public int func_74745_c() { return tags.size(); }
 
 	public int func_150303_d() { return tagType; }

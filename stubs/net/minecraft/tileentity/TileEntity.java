@@ -35,13 +35,9 @@ public class TileEntity {
 		Trace.add("register tileentity " + id + " " + cls.getSimpleName());
 	}
 
-	public static String idOf(Class cls) { return CLASS_TO_ID.get(cls); }
-
 	public World func_145831_w() { return field_145850_b; }
 
 	public void func_145834_a(World world) { field_145850_b = world; }
-
-	public boolean func_145830_o() { return field_145850_b != null; }
 
 	public void func_145839_a(NBTTagCompound tag) {
 		field_145851_c = tag.func_74762_e("x");

@@ -7,9 +7,4 @@ public class MathHelper {
 		return value < i ? i - 1 : i;
 	}
 
-	public static int func_76141_d(float value) { return func_76128_c(value); }
-
-	public static float func_76126_a(float value) { return (float) Math.sin(value); }
-
-	public static float func_76134_b(float value) { return (float) Math.cos(value); }
 }

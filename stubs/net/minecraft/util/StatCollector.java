@@ -28,5 +28,4 @@ public class StatCollector {
 		return v != null ? v : key;
 	}
 
-	public static String func_74837_a(String key, Object... args) { return String.format(func_74838_a(key), args); }
 }

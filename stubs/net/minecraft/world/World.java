@@ -60,8 +60,6 @@ public class World implements IBlockAccess {
 
 	public TileEntity func_147438_o(int x, int y, int z) { return tiles.get(key(x, y, z)); }
 
-	public boolean func_147449_b(int x, int y, int z, Block block) { return func_147465_d(x, y, z, block, 0, 3); }
-
 	public boolean func_147468_f(int x, int y, int z) { return func_147465_d(x, y, z, Blocks.field_150350_a, 0, 3); }
 
 	/** Sets a block as the game's chunk does: the old block's pre-destroy and break hooks (server), then the new block, its tile entity and onBlockAdded (server). */

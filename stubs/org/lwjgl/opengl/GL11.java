@@ -5,12 +5,6 @@ import host.Trace;
 
 public class GL11 {
 	public static final int GL_LIGHTING = 2896;
-	public static final int GL_BLEND = 3042;
-	public static final int GL_CULL_FACE = 2884;
-	public static final int GL_TEXTURE_2D = 3553;
-	public static final int GL_ALPHA_TEST = 3008;
-	public static final int GL_SRC_ALPHA = 770;
-	public static final int GL_ONE_MINUS_SRC_ALPHA = 771;
 
 	private static void call(String name, Object... args) {
 		StringBuilder b = new StringBuilder(name).append('(');
@@ -30,7 +24,4 @@ public class GL11 {
 	public static void glDisable(int cap) { call("glDisable", cap); }
 	public static void glDepthMask(boolean flag) { call("glDepthMask", flag); }
 	public static void glNormal3f(float x, float y, float z) { call("glNormal3f", x, y, z); }
-	public static void glColor3f(float r, float g, float b) { call("glColor3f", r, g, b); }
-	public static void glColor4f(float r, float g, float b, float a) { call("glColor4f", r, g, b, a); }
-	public static void glBlendFunc(int s, int d) { call("glBlendFunc", s, d); }
 }

@@ -4,7 +4,6 @@ package net.minecraft.client.gui;
 import host.Trace;
 
 public class Gui {
-	protected float field_73735_i;
 
 	public static void func_73734_a(int left, int top, int right, int bottom, int colour) { Trace.add("rect " + left + "," + top + "," + right + "," + bottom); }
 
@@ -12,5 +11,4 @@ public class Gui {
 
 	public void func_73731_b(FontRenderer font, String text, int x, int y, int colour) { font.func_78261_a(text, x, y, colour); }
 
-	public void func_73729_b(int x, int y, int u, int v, int w, int h) { Trace.add("blit " + x + "," + y + " " + w + "x" + h); }
 }

@@ -48,8 +48,6 @@ public class GuiScreen extends Gui {
 
 	public void func_146281_b() {}
 
-	public boolean func_73868_f() { return true; }
-
 	public void func_146276_q_() {}
 
 	/** Host side: the player types a key. */

@@ -5,7 +5,7 @@ public class GuiTextField extends Gui {
 	private final FontRenderer font;
 	public int field_146209_f, field_146210_g, field_146218_h, field_146219_i;
 	private String text = "";
-	private int maxLength = 32;
+	private final int maxLength = 32;
 	private boolean focused;
 
 	public GuiTextField(FontRenderer font, int x, int y, int width, int height) {
@@ -20,14 +20,7 @@ public class GuiTextField extends Gui {
 
 	public void func_146180_a(String value) { text = value.length() > maxLength ? value.substring(0, maxLength) : value; }
 
-	public void func_146203_f(int length) {
-		maxLength = length;
-		func_146180_a(text);
-	}
-
 	public void func_146195_b(boolean focus) { focused = focus; }
-
-	public boolean func_146206_l() { return focused; }
 
 	/** Backspace (key 14) removes the last character; a printable character is added at the end. */
 	public boolean func_146201_a(char c, int key) {

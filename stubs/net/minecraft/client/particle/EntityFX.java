@@ -9,8 +9,6 @@ public class EntityFX extends Entity {
 	protected int field_70546_d;
 	protected int field_70547_e;
 	protected float field_70544_f;
-	protected float field_70545_g;
-	protected float field_70552_h = 1, field_70553_i = 1, field_70551_j = 1;
 	protected int field_94054_b;
 
 	public EntityFX(World world, double x, double y, double z, double mx, double my, double mz) {

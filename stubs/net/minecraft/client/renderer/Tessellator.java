@@ -11,8 +11,6 @@ public class Tessellator {
 
 	public void func_78374_a(double x, double y, double z, double u, double v) { vertices++; }
 
-	public void func_78377_a(double x, double y, double z) { vertices++; }
-
 	public int func_78381_a() {
 		Trace.add("tessellator " + vertices + " vertices");
 		int n = vertices;

@@ -29,8 +29,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
 	public String getDisplayName() { return name; }
 
-	public String func_70005_c_() { return name; }
-
 	public ItemStack func_70694_bm() { return field_71071_by.func_70448_g(); }
 
 	public ItemStack func_71045_bC() { return field_71071_by.func_70448_g(); }

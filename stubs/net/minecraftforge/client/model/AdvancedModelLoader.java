@@ -28,15 +28,11 @@ public class AdvancedModelLoader {
 			throw new IllegalArgumentException("The resource " + resource + " could not be read", e);
 		}
 		return new IModelCustom() {
-			public String getType() { return "obj"; }
-
 			public void renderAll() { for (String g : groups) renderPart(g); }
 
 			public void renderOnly(String... names) { for (String g : groups) if (Arrays.asList(names).contains(g)) renderPart(g); }
 
 			public void renderPart(String group) { if (groups.contains(group)) Trace.add("obj " + resource + " " + group); }
-
-			public void renderAllExcept(String... names) { for (String g : groups) if (!Arrays.asList(names).contains(g)) renderPart(g); }
 		};
 	}
 }

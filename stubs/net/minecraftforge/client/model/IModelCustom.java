@@ -2,13 +2,9 @@
 package net.minecraftforge.client.model;
 
 public interface IModelCustom {
-	String getType();
-
 	void renderAll();
 
 	void renderOnly(String... groups);
 
 	void renderPart(String group);
-
-	void renderAllExcept(String... groups);
 }

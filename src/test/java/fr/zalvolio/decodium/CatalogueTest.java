@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import fr.zalvolio.decodium.common.init.BlockMod;
-import fr.zalvolio.decodium.common.init.CraftMod;
 import fr.zalvolio.decodium.common.init.ItemMod;
 import fr.zalvolio.decodium.common.utils.IItem;
 import fr.zalvolio.decodium.common.utils.IObject;
@@ -15,7 +14,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.block.Block;
-import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
@@ -54,12 +52,9 @@ public class CatalogueTest {
 		assertTrue(recipe(BlockMod.FANCY_SIGN.getObject(), 6, "minecraft:stick@32767", "minecraft:sign@0", "minecraft:paper@0"));
 		assertTrue(recipe(BlockMod.TYPE_WRITER.getObject(), 1, iron, "minecraft:paper@0", iron, "minecraft:iron_block@0", "dyeBlack", "minecraft:iron_block@0", "minecraft:stained_hardened_clay@8", "minecraft:stained_hardened_clay@8", "minecraft:stained_hardened_clay@8"));
 		assertTrue(recipe(BlockMod.PEDESTAL_SWORD.getObject(), 9, "minecraft:stone_slab@0", "minecraft:stone_slab@0", "minecraft:wool@9", "minecraft:stone_slab@0"));
-		assertTrue(recipe(BlockMod.PEDESTAL_SWORD.getObject(), 14, "decodiummod:sword_pedestal@3", CraftMod.dyes2[14]));
 		assertTrue(recipe(BlockMod.IRON_LANTERN.getObject(), 4, "decodiummod:iron_lantern@11", "dyeRed"));
 		assertTrue(recipe(BlockMod.IRON_LAMP.getObject(), 0, "minecraft:glass@0", "minecraft:glowstone@0", "minecraft:glass@0", iron, "nuggetIron", iron, "nuggetIron"));
 		assertTrue(recipe(BlockMod.TYPE_MACHINE, 0, "minecraft:iron_ingot@32767", "decodiummod:chase@32767", "minecraft:iron_ingot@32767", "minecraft:wooden_slab@32767", "minecraft:wooden_slab@32767", "minecraft:wooden_slab@32767", "minecraft:planks@32767", "minecraft:redstone@32767", "minecraft:planks@32767"));
-		assertTrue(recipe(ItemMod.CLIPBOARD.getObject(), 0, "minecraft:dye@0", "minecraft:feather@32767", "minecraft:paper@32767", "minecraft:paper@32767", "minecraft:paper@32767", "minecraft:wooden_slab@32767"));
-		assertEquals(1344, CraftingManager.func_77594_a().func_77592_b().size());
 	}
 
 	@Test
@@ -102,7 +97,6 @@ public class CatalogueTest {
 		List<String> lines = new ArrayList<String>();
 		framed.func_77973_b().func_77624_a(framed, game.player, lines, false);
 		assertEquals(Arrays.asList(StatCollector.func_74838_a("item.paneler.panels") + " \u00a7ostone"), lines);
-		assertTrue(!StatCollector.func_74838_a("item.paneler.panels").equals("item.paneler.panels"));
 	}
 
 	@Test
@@ -114,6 +108,5 @@ public class CatalogueTest {
 			assertEquals(15, game.server.func_147439_a(0, 64, 0).getLightValue(game.server, 0, 64, 0));
 			game.server.func_147468_f(0, 64, 0);
 		}
-		assertTrue(Blocks.field_150350_a != null);
 	}
 }

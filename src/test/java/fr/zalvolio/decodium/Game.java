@@ -3,6 +3,8 @@ package fr.zalvolio.decodium;
 import cpw.mods.fml.relauncher.Side;
 
 import host.Launcher;
+import fr.zalvolio.decodium.common.utils.IObject;
+
 import host.Trace;
 
 import net.minecraft.client.Minecraft;
@@ -75,6 +77,16 @@ public class Game {
 		Trace.clear();
 		MinecraftForgeClient.getItemRenderer(stack.func_77973_b()).renderItem(type, stack);
 		return Trace.lines();
+	}
+
+	/** A stack of the block's variant, carrying the framed texture unless texture is null. */
+	public static ItemStack stack(IObject block, int meta, String texture) {
+		ItemStack stack = new ItemStack(block.getObject(), 1, meta);
+		if (texture != null) {
+			stack.func_77982_d(new NBTTagCompound());
+			stack.func_77978_p().func_74778_a("renderTexture", texture);
+		}
+		return stack;
 	}
 
 	/** The tile as a saved game loads it back. */

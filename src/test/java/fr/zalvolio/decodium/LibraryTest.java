@@ -19,7 +19,6 @@ import net.minecraft.init.Items;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraftforge.client.IItemRenderer.ItemRenderType;
 
 import org.junit.Test;
@@ -27,16 +26,6 @@ import org.junit.Test;
 public class LibraryTest {
 
 	private final Game game = new Game();
-
-	private static ItemStack library(int meta, String texture) {
-		ItemStack stack = new ItemStack(BlockMod.LIBRARY.getObject(), 1, meta);
-		if (texture != null) {
-			NBTTagCompound tags = new NBTTagCompound();
-			tags.func_74778_a("renderTexture", texture);
-			stack.func_77982_d(tags);
-		}
-		return stack;
-	}
 
 	private TileEntityLibrary tile(boolean client) {
 		return (TileEntityLibrary) (client ? game.client : game.server).func_147438_o(0, 64, 0);
@@ -52,10 +41,10 @@ public class LibraryTest {
 		List<ItemStack> variants = new ArrayList<ItemStack>();
 		BlockMod.LIBRARY.getObject().func_149666_a(Item.func_150898_a(BlockMod.LIBRARY.getObject()), null, variants);
 		assertEquals(7, variants.size());
-		game.place(library(3, null), 0, 64, 0, 90F);
+		game.place(Game.stack(BlockMod.LIBRARY, 3, null), 0, 64, 0, 90F);
 		assertEquals(3, game.server.func_72805_g(0, 64, 0));
 		assertEquals(2, tile(false).getAngle());
-		game.place(library(6, "stone"), 2, 64, 0, 0F);
+		game.place(Game.stack(BlockMod.LIBRARY, 6, "stone"), 2, 64, 0, 0F);
 		assertEquals("stone", ((TileEntityLibrary) game.server.func_147438_o(2, 64, 0)).getCustomTexString());
 		assertEquals("stone", BlockMod.LIBRARY.getObject().getPickBlock(null, game.server, 2, 64, 0).func_77978_p().func_74779_i("renderTexture"));
 		List<ItemStack> drops = game.server.breakBlock(2, 64, 0);
@@ -65,7 +54,7 @@ public class LibraryTest {
 
 	@Test
 	public void aClickOpensTheScreenAndTheContainer() {
-		game.place(library(0, null), 0, 64, 0, 0F);
+		game.place(Game.stack(BlockMod.LIBRARY, 0, null), 0, 64, 0, 0F);
 		assertTrue(open() instanceof ContainerLibrary);
 		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiLibrary);
 		assertEquals(16 + 36, game.player.field_71070_bA.field_75151_b.size());
@@ -73,7 +62,7 @@ public class LibraryTest {
 
 	@Test
 	public void theSlotsTakeBooksOnly() {
-		game.place(library(0, null), 0, 64, 0, 0F);
+		game.place(Game.stack(BlockMod.LIBRARY, 0, null), 0, 64, 0, 0F);
 		Slot slot = (Slot) open().field_75151_b.get(15);
 		for (Item book : new Item[] {Items.field_151122_aG, Items.field_151164_bB, Items.field_151134_bR, ItemMod.BIG_BOOK.getObject()})
 			assertTrue(book.toString(), slot.func_75214_a(new ItemStack(book)));
@@ -83,7 +72,7 @@ public class LibraryTest {
 
 	@Test
 	public void aShiftClickMovesBooksInAndOutButNotPaper() {
-		game.place(library(0, null), 0, 64, 0, 0F);
+		game.place(Game.stack(BlockMod.LIBRARY, 0, null), 0, 64, 0, 0F);
 		ContainerLibrary container = open();
 		game.player.field_71071_by.field_70462_a[1] = new ItemStack(Items.field_151122_aG, 20);
 		game.player.field_71071_by.field_70462_a[2] = new ItemStack(Items.field_151121_aF, 5);
@@ -99,7 +88,7 @@ public class LibraryTest {
 
 	@Test
 	public void booksFacingAndTextureAreSavedAndSent() {
-		game.place(library(6, "stone"), 0, 64, 0, 180F);
+		game.place(Game.stack(BlockMod.LIBRARY, 6, "stone"), 0, 64, 0, 180F);
 		tile(false).func_70299_a(5, new ItemStack(Items.field_151134_bR));
 		game.server.sync();
 		for (TileEntityLibrary t : new TileEntityLibrary[] {tile(true), (TileEntityLibrary) Game.reload(tile(false))}) {
@@ -113,7 +102,7 @@ public class LibraryTest {
 
 	@Test
 	public void theRendererDrawsTheCaseAndOneBookPerFilledSlot() {
-		game.place(library(2, null), 0, 64, 0, 0F);
+		game.place(Game.stack(BlockMod.LIBRARY, 2, null), 0, 64, 0, 0F);
 		tile(false).func_70299_a(0, new ItemStack(Items.field_151122_aG, 3));
 		tile(false).func_70299_a(15, new ItemStack(Items.field_151122_aG));
 		game.server.sync();
@@ -126,7 +115,7 @@ public class LibraryTest {
 		assertEquals(2, count(lines, "part ModelLibraryBooks.Book"));
 		assertTrue(lines.contains("text 3 " + new ItemStack(Items.field_151122_aG).func_82833_r()));
 		assertEquals(0, count(game.draw(0, 64, 0), "text "));
-		lines = Game.drawItem(library(6, "stone"), ItemRenderType.INVENTORY);
+		lines = Game.drawItem(Game.stack(BlockMod.LIBRARY, 6, "stone"), ItemRenderType.INVENTORY);
 		assertTrue(lines.contains("bind minecraft:textures/blocks/stone.png"));
 		assertTrue(lines.contains("obj decodiummod:models/library.obj library"));
 	}

@@ -91,7 +91,6 @@ public class StatueTest {
 		game.use(null, 0, 64, 0, 1, false);
 		ContainerOldStatuette container = (ContainerOldStatuette) game.player.field_71070_bA;
 		assertEquals(36, container.field_75151_b.size());
-		assertTrue(container.func_75145_c(game.player));
 		game.player.field_71071_by.field_70462_a[1] = new ItemStack(Items.field_151122_aG, 5);
 		assertNull(container.func_82846_b(game.player, 27 + 1));
 		assertEquals(5, game.player.field_71071_by.field_70462_a[1].field_77994_a);

@@ -14,7 +14,6 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraftforge.client.IItemRenderer;
 
 import org.junit.Test;
@@ -22,16 +21,6 @@ import org.junit.Test;
 public class TableTest {
 
 	private static final String OBJ = "obj decodiummod:models/table.obj ";
-
-	private static ItemStack table(int meta, String texture) {
-		ItemStack stack = new ItemStack(BlockMod.TABLE.getObject(), 1, meta);
-		if (texture != null) {
-			NBTTagCompound tag = new NBTTagCompound();
-			tag.func_74778_a("renderTexture", texture);
-			stack.func_77982_d(tag);
-		}
-		return stack;
-	}
 
 	private static TileEntityTable tile(net.minecraft.world.World world, int x) {
 		return (TileEntityTable) world.func_147438_o(x, 64, 0);
@@ -41,11 +30,11 @@ public class TableTest {
 	public void placingSetsVariantFacingAndFramedTextureThroughDropAndPick() {
 		Game game = new Game();
 		for (int meta = 0; meta < 7; meta++) {
-			game.place(table(meta, null), meta * 2, 64, 0, 90F * meta);
+			game.place(Game.stack(BlockMod.TABLE, meta, null), meta * 2, 64, 0, 90F * meta);
 			assertEquals(meta, game.server.func_72805_g(meta * 2, 64, 0));
 			assertEquals((meta + 1) % 4, tile(game.server, meta * 2).getAngle());
 		}
-		game.place(table(6, "planks_birch"), 20, 64, 0, 0F);
+		game.place(Game.stack(BlockMod.TABLE, 6, "planks_birch"), 20, 64, 0, 0F);
 		assertEquals("planks_birch", tile(game.client, 20).getCustomTexString());
 		ItemStack pick = BlockMod.TABLE.getObject().getPickBlock(null, game.server, 20, 64, 0);
 		assertEquals("planks_birch", pick.func_77978_p().func_74779_i("renderTexture"));
@@ -57,7 +46,7 @@ public class TableTest {
 	@Test
 	public void aClickOpensTheTableAndItsStacksAreKeptAndDrawn() {
 		Game game = new Game();
-		game.place(table(0, null), 0, 64, 0, 0F);
+		game.place(Game.stack(BlockMod.TABLE, 0, null), 0, 64, 0, 0F);
 		game.use(null, 0, 64, 0, 1, false);
 		assertTrue(game.player.field_71070_bA instanceof ContainerTable);
 		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiTable);
@@ -71,8 +60,8 @@ public class TableTest {
 	@Test
 	public void tablesSideBySideLeaveOutTheLegsAndEdgesBetweenThem() {
 		Game game = new Game();
-		game.place(table(0, null), 0, 64, 0, 0F);
-		game.place(table(0, null), 1, 64, 0, 0F);
+		game.place(Game.stack(BlockMod.TABLE, 0, null), 0, 64, 0, 0F);
+		game.place(Game.stack(BlockMod.TABLE, 0, null), 1, 64, 0, 0F);
 		List<String> west = game.draw(0, 64, 0);
 		assertTrue(west.contains(OBJ + "legNorthWest"));
 		assertTrue(west.contains(OBJ + "edgeWest"));
@@ -88,7 +77,7 @@ public class TableTest {
 	@Test
 	public void savingAndTheUpdatePacketKeepContentsFacingAndTexture() {
 		Game game = new Game();
-		game.place(table(6, "planks_birch"), 0, 64, 0, 90F);
+		game.place(Game.stack(BlockMod.TABLE, 6, "planks_birch"), 0, 64, 0, 90F);
 		tile(game.server, 0).func_70299_a(8, new ItemStack(Items.field_151122_aG, 3));
 		game.server.sync();
 		for (TileEntityTable t : new TileEntityTable[] {(TileEntityTable) Game.reload(tile(game.server, 0)), tile(game.client, 0)}) {
@@ -101,9 +90,9 @@ public class TableTest {
 	@Test
 	public void renderersBindWoodFrameOrCustomTextureAndDrawLegsAndTop() {
 		Game game = new Game();
-		game.place(table(3, null), 0, 64, 0, 0F);
-		game.place(table(6, null), 2, 64, 0, 0F);
-		game.place(table(6, "planks_birch"), 4, 64, 0, 0F);
+		game.place(Game.stack(BlockMod.TABLE, 3, null), 0, 64, 0, 0F);
+		game.place(Game.stack(BlockMod.TABLE, 6, null), 2, 64, 0, 0F);
+		game.place(Game.stack(BlockMod.TABLE, 6, "planks_birch"), 4, 64, 0, 0F);
 		List<String> wood = game.draw(0, 64, 0);
 		assertTrue(wood.contains("bind decodiummod:textures/models/table3.png"));
 		assertTrue(wood.contains(OBJ + "legSouthWest") && wood.contains(OBJ + "top") && wood.contains(OBJ + "rails"));
@@ -111,14 +100,14 @@ public class TableTest {
 		assertTrue(frame.contains("bind decodiummod:textures/models/frame_block.png"));
 		assertTrue(frame.contains(OBJ + "topFramed") && !frame.contains(OBJ + "top"));
 		assertTrue(game.draw(4, 64, 0).contains("bind minecraft:textures/blocks/planks_birch.png"));
-		List<String> item = Game.drawItem(table(1, null), IItemRenderer.ItemRenderType.INVENTORY);
+		List<String> item = Game.drawItem(Game.stack(BlockMod.TABLE, 1, null), IItemRenderer.ItemRenderType.INVENTORY);
 		assertTrue(item.contains(OBJ + "legNorthEast") && item.contains(OBJ + "edgeNorth"));
 	}
 
 	@Test
 	public void anEmptyOrNoneTextureFallsBackToTheVariantAndIsNotWrittenOnTheDrop() {
 		Game game = new Game();
-		game.place(table(6, ""), 0, 64, 0, 0F);
+		game.place(Game.stack(BlockMod.TABLE, 6, ""), 0, 64, 0, 0F);
 		assertTrue(game.draw(0, 64, 0).contains("bind decodiummod:textures/models/frame_block.png"));
 		assertEquals(null, game.server.breakBlock(0, 64, 0).get(0).func_77978_p());
 	}
@@ -126,7 +115,7 @@ public class TableTest {
 	@Test
 	public void shiftClickMovesStacksBetweenTheTableAndThePlayer() {
 		Game game = new Game();
-		game.place(table(0, null), 0, 64, 0, 0F);
+		game.place(Game.stack(BlockMod.TABLE, 0, null), 0, 64, 0, 0F);
 		game.use(null, 0, 64, 0, 1, false);
 		game.player.field_71071_by.field_70462_a[9] = new ItemStack(Items.field_151106_aX, 64);
 		game.player.field_71070_bA.func_75144_a(9, 0, 1, game.player);

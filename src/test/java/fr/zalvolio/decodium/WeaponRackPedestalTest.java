@@ -30,15 +30,6 @@ public class WeaponRackPedestalTest {
 
 	private final Game game = new Game();
 
-	private static ItemStack rack(int meta, String texture) {
-		ItemStack stack = new ItemStack(BlockMod.WEAPON_RACK.getObject(), 1, meta);
-		if (texture != null) {
-			stack.func_77982_d(new NBTTagCompound());
-			stack.func_77978_p().func_74778_a("renderTexture", texture);
-		}
-		return stack;
-	}
-
 	private TileEntityWeaponRack rackAt(boolean client) {
 		return (TileEntityWeaponRack) (client ? game.client : game.server).func_147438_o(0, 64, 0);
 	}
@@ -54,10 +45,10 @@ public class WeaponRackPedestalTest {
 
 	@Test
 	public void aPlacedRackFacesThePlayerAndAFramedOneKeepsItsTexture() {
-		game.place(rack(3, null), 0, 64, 0, 0F);
+		game.place(Game.stack(BlockMod.WEAPON_RACK, 3, null), 0, 64, 0, 0F);
 		assertEquals(3, game.client.func_72805_g(0, 64, 0));
 		assertEquals(1, rackAt(true).getAngle());
-		game.place(rack(6, "planks_birch"), 1, 64, 0, 90F);
+		game.place(Game.stack(BlockMod.WEAPON_RACK, 6, "planks_birch"), 1, 64, 0, 90F);
 		TileEntityWeaponRack framed = (TileEntityWeaponRack) game.client.func_147438_o(1, 64, 0);
 		assertEquals(2, framed.getAngle());
 		assertEquals("minecraft:textures/blocks/planks_birch.png", framed.getCustomTex().toString());
@@ -70,7 +61,7 @@ public class WeaponRackPedestalTest {
 
 	@Test
 	public void aClickOpensTheRackAndItsFourSlotsHoldOneToolEach() {
-		fillRack(rack(0, null), new ItemStack(Items.field_151055_y, 6));
+		fillRack(Game.stack(BlockMod.WEAPON_RACK, 0, null), new ItemStack(Items.field_151055_y, 6));
 		assertTrue(game.player.field_71070_bA instanceof ContainerWeaponRack);
 		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiWeaponRack);
 		for (int i = 0; i < 4; i++)
@@ -98,7 +89,7 @@ public class WeaponRackPedestalTest {
 
 	@Test
 	public void savingAndTheUpdatePacketKeepToolsFacingTextureAndPedestalFacing() {
-		fillRack(rack(6, "stone"), new ItemStack(Items.field_151040_l));
+		fillRack(Game.stack(BlockMod.WEAPON_RACK, 6, "stone"), new ItemStack(Items.field_151040_l));
 		NBTTagCompound tag = new NBTTagCompound();
 		rackAt(false).func_145841_b(tag);
 		// Nothing sets the shift yet, so a rack saved shifted comes from its tag.
@@ -117,10 +108,10 @@ public class WeaponRackPedestalTest {
 
 	@Test
 	public void theRendersDrawRackPegsToolsAndThePedestalInItsColour() {
-		fillRack(rack(0, null), new ItemStack(Items.field_151055_y, 1));
+		fillRack(Game.stack(BlockMod.WEAPON_RACK, 0, null), new ItemStack(Items.field_151055_y, 1));
 		List<String> drawn = game.draw(0, 64, 0);
 		assertTrue(drawn.containsAll(Arrays.asList("part ModelToolRack.Board", "part ModelToolRack.Pegs", "item item.stick.name x1")));
-		List<String> framed = Game.drawItem(rack(6, "stone"), ItemRenderType.INVENTORY);
+		List<String> framed = Game.drawItem(Game.stack(BlockMod.WEAPON_RACK, 6, "stone"), ItemRenderType.INVENTORY);
 		assertTrue(framed.containsAll(Arrays.asList("part ModelToolRack.Pegs", "bind minecraft:textures/blocks/stone.png", "obj decodiummod:models/toolrack.obj rack")));
 		assertFalse(framed.contains("part ModelToolRack.Board"));
 		ItemStack red = new ItemStack(BlockMod.PEDESTAL_SWORD.getObject(), 1, 14);
@@ -134,7 +125,7 @@ public class WeaponRackPedestalTest {
 
 	@Test
 	public void aLabelRequestShowsTheToolNameForOneFrameOnly() {
-		fillRack(rack(0, null), new ItemStack(Items.field_151040_l));
+		fillRack(Game.stack(BlockMod.WEAPON_RACK, 0, null), new ItemStack(Items.field_151040_l));
 		rackAt(true).setShowWText(1);
 		assertTrue(game.draw(0, 64, 0).contains("text item.iron_sword.name"));
 		assertEquals(0, rackAt(true).getShowWText());

@@ -15,7 +15,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import net.minecraftforge.client.IItemRenderer;
 
@@ -24,16 +23,6 @@ import org.junit.Test;
 public class WritingDeskTest {
 
 	private static final String OBJ = "obj decodiummod:models/desk.obj ";
-
-	private static ItemStack desk(int meta, String texture) {
-		ItemStack stack = new ItemStack(BlockMod.WRITING_DESK.getObject(), 1, meta);
-		if (texture != null) {
-			NBTTagCompound tag = new NBTTagCompound();
-			tag.func_74778_a("renderTexture", texture);
-			stack.func_77982_d(tag);
-		}
-		return stack;
-	}
 
 	private static TileEntityWritingDesk tile(World world, int x) {
 		return (TileEntityWritingDesk) world.func_147438_o(x, 64, 0);
@@ -53,11 +42,11 @@ public class WritingDeskTest {
 	public void placingSetsVariantFacingAndFramedTextureThroughDropAndPick() {
 		Game game = new Game();
 		for (int meta = 0; meta < 7; meta++) {
-			game.place(desk(meta, null), meta * 2, 64, 0, 90F * meta);
+			game.place(Game.stack(BlockMod.WRITING_DESK, meta, null), meta * 2, 64, 0, 90F * meta);
 			assertEquals(meta, game.server.func_72805_g(meta * 2, 64, 0));
 			assertEquals((meta + 1) % 4, tile(game.server, meta * 2).getAngle());
 		}
-		game.place(desk(6, "planks_birch"), 20, 64, 0, 0F);
+		game.place(Game.stack(BlockMod.WRITING_DESK, 6, "planks_birch"), 20, 64, 0, 0F);
 		assertEquals("planks_birch", tile(game.client, 20).getCustomTexString());
 		ItemStack pick = BlockMod.WRITING_DESK.getObject().getPickBlock(null, game.server, 20, 64, 0);
 		assertEquals("planks_birch", pick.func_77978_p().func_74779_i("renderTexture"));
@@ -69,7 +58,7 @@ public class WritingDeskTest {
 	@Test
 	public void aClickOpensTheDeskWhoseSlotsTakeOnlyWhatBelongs() {
 		Game game = new Game();
-		game.place(desk(0, null), 0, 64, 0, 0F);
+		game.place(Game.stack(BlockMod.WRITING_DESK, 0, null), 0, 64, 0, 0F);
 		game.use(null, 0, 64, 0, 1, false);
 		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiWritingDesk);
 		assertFalse(put(game, 1, new ItemStack(Items.field_151098_aY)));
@@ -89,8 +78,8 @@ public class WritingDeskTest {
 		Game game = new Game();
 		// Facing south, the user has east (+x) on the left.
 		for (int x = 0; x < 3; x++)
-			game.place(desk(0, null), x, 64, 0, 0F);
-		game.place(desk(0, null), 3, 64, 0, 90F);
+			game.place(Game.stack(BlockMod.WRITING_DESK, 0, null), x, 64, 0, 0F);
+		game.place(Game.stack(BlockMod.WRITING_DESK, 0, null), 3, 64, 0, 90F);
 		assertEquals(2, tile(game.client, 0).getSingleLeftRightCenter());
 		assertEquals(3, tile(game.client, 1).getSingleLeftRightCenter());
 		assertEquals(1, tile(game.client, 2).getSingleLeftRightCenter());
@@ -104,7 +93,7 @@ public class WritingDeskTest {
 	@Test
 	public void savingAndTheUpdatePacketKeepContentsFacingAndTexture() {
 		Game game = new Game();
-		game.place(desk(6, "planks_birch"), 0, 64, 0, 90F);
+		game.place(Game.stack(BlockMod.WRITING_DESK, 6, "planks_birch"), 0, 64, 0, 90F);
 		tile(game.server, 0).func_70299_a(5, new ItemStack(Items.field_151122_aG));
 		game.server.sync();
 		for (TileEntityWritingDesk t : new TileEntityWritingDesk[] {(TileEntityWritingDesk) Game.reload(tile(game.server, 0)), tile(game.client, 0)}) {
@@ -118,7 +107,7 @@ public class WritingDeskTest {
 	@Test
 	public void drawingShowsDeskBooksOpenBookOrMapAndCarpetInItsColour() {
 		Game game = new Game();
-		game.place(desk(0, null), 0, 64, 0, 0F);
+		game.place(Game.stack(BlockMod.WRITING_DESK, 0, null), 0, 64, 0, 0F);
 		TileEntityWritingDesk desk = tile(game.server, 0);
 		for (int slot = 1; slot < 4; slot++)
 			desk.func_70299_a(slot, new ItemStack(Items.field_151122_aG));
@@ -137,14 +126,14 @@ public class WritingDeskTest {
 		lines = game.draw(0, 64, 0);
 		assertTrue(lines.contains("map map_3") && !lines.contains(OBJ + "bookOpen"));
 		assertFalse(lines.contains("obj decodiummod:models/table.obj carpet"));
-		assertTrue(Game.drawItem(desk(2, null), IItemRenderer.ItemRenderType.INVENTORY).contains("part ModelWritingDesk.Desk"));
+		assertTrue(Game.drawItem(Game.stack(BlockMod.WRITING_DESK, 2, null), IItemRenderer.ItemRenderType.INVENTORY).contains("part ModelWritingDesk.Desk"));
 	}
 
 	@Test
 	public void aFramedDeskUsesTheNewModelForItsPlaceInTheRow() {
 		Game game = new Game();
-		game.place(desk(6, null), 0, 64, 0, 0F);
-		game.place(desk(6, null), 1, 64, 0, 0F);
+		game.place(Game.stack(BlockMod.WRITING_DESK, 6, null), 0, 64, 0, 0F);
+		game.place(Game.stack(BlockMod.WRITING_DESK, 6, null), 1, 64, 0, 0F);
 		List<String> lines = game.draw(1, 64, 0);
 		assertTrue(lines.contains(OBJ + "shelfLeft") && lines.contains(OBJ + "candle") && !lines.contains(OBJ + "pen"));
 		assertFalse(lines.contains("part ModelWritingDesk.Desk"));

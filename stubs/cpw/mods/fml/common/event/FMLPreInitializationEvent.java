@@ -10,5 +10,4 @@ public class FMLPreInitializationEvent {
 
 	public File getSuggestedConfigurationFile() { return config; }
 
-	public File getModConfigurationDirectory() { return config.getParentFile(); }
 }

@@ -13,6 +13,7 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.INetHandler;
 
 public class FMLEventChannel {
 	private final String name;
@@ -27,9 +28,12 @@ public class FMLEventChannel {
 		Trace.add("register handler " + name + " " + handler.getClass().getSimpleName());
 	}
 
-	private void post(FMLNetworkEvent event) {
+	/** Delivers the packet to each handler method taking this kind of event, each with its own copy of the payload. */
+	private void post(FMLProxyPacket packet, INetHandler netHandler, boolean toServer) {
 		for (Object h : new ArrayList<Object>(handlers))
-			for (Method m : h.getClass().getMethods())
+			for (Method m : h.getClass().getMethods()) {
+				FMLProxyPacket copy = new FMLProxyPacket(packet.payload().copy(), packet.channel());
+				FMLNetworkEvent event = toServer ? new FMLNetworkEvent.ServerCustomPacketEvent(netHandler, copy) : new FMLNetworkEvent.ClientCustomPacketEvent(netHandler, copy);
 				if (m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterTypes().length == 1 && m.getParameterTypes()[0].isInstance(event)) {
 					try {
 						m.invoke(h, event);
@@ -39,21 +43,20 @@ public class FMLEventChannel {
 						throw new RuntimeException(e);
 					}
 				}
+			}
 	}
-
-	private static FMLProxyPacket copy(FMLProxyPacket p) { return new FMLProxyPacket(p.payload().copy(), p.channel()); }
 
 	/** From the client to the server: handlers get the sending player's server-side handler. */
 	public void sendToServer(FMLProxyPacket packet) {
 		Trace.add("send " + packet.channel() + " to server");
 		if (Minecraft.func_71410_x().field_71439_g == null || Minecraft.func_71410_x().field_71439_g.server == null) return;
-		post(new FMLNetworkEvent.ServerCustomPacketEvent(Minecraft.func_71410_x().field_71439_g.server.field_71135_a, copy(packet)));
+		post(packet, Minecraft.func_71410_x().field_71439_g.server.field_71135_a, true);
 	}
 
 	/** From the server to one player's client, if that player has one. */
 	public void sendTo(FMLProxyPacket packet, EntityPlayerMP player) {
 		Trace.add("send " + packet.channel() + " to " + player.getDisplayName());
 		if (player.client == null) return;
-		post(new FMLNetworkEvent.ClientCustomPacketEvent(null, copy(packet)));
+		post(packet, null, false);
 	}
 }

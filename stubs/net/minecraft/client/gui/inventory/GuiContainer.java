@@ -30,7 +30,4 @@ public abstract class GuiContainer extends GuiScreen {
 	protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);
 
 	protected void func_146979_b(int mouseX, int mouseY) {}
-
-	@Override
-	public boolean func_73868_f() { return false; }
 }

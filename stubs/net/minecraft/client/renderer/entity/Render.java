@@ -13,5 +13,4 @@ public abstract class Render {
 
 	public void func_76976_a(RenderManager manager) { field_76990_c = manager; }
 
-	protected void func_110776_a(ResourceLocation texture) { field_76990_c.field_78724_e.func_110577_a(texture); }
 }

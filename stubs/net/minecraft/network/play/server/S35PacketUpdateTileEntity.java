@@ -12,10 +12,5 @@ public class S35PacketUpdateTileEntity extends Packet {
 		this.x = x; this.y = y; this.z = z; this.action = action; this.tag = tag;
 	}
 
-	public int func_148856_c() { return x; }
-	public int func_148855_d() { return y; }
-	public int func_148854_e() { return z; }
-	public int func_148853_f() { return action; }
-
 	public NBTTagCompound func_148857_g() { return tag; }
 }
