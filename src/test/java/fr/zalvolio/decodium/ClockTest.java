@@ -26,9 +26,10 @@ public class ClockTest {
 	private final Block block = BlockMod.FANCY_CLOCK.getObject();
 	private final Minecraft mc = Minecraft.func_71410_x();
 	private final World server = game.server, client = game.client;
-	private final int[] none = new int[48], at24 = new int[48];
+	/** at2100 sets slot 42, which the screen shows as "21:00": world time 15000 in the game. */
+	private final int[] none = new int[48], at2100 = new int[48];
 	{
-		at24[24] = 1;
+		at2100[42] = 1;
 	}
 
 	private TileEntityClock place(ItemStack stack, int y, float yaw) {
@@ -90,7 +91,7 @@ public class ClockTest {
 
 	@Test
 	public void clientTickMovesHandsAndPlaysSounds() {
-		place(64, 0F).setSettingFromGui(at24, none, true, true, false, true);
+		place(64, 0F).setSettingFromGui(at2100, none, true, true, false, true);
 		server.sync();
 		tickAt(client, 6000);
 		TileEntityClock clock = onClient(64);
@@ -98,29 +99,35 @@ public class ClockTest {
 		tickAt(client, 17);
 		tickAt(client, 37);
 		assertTrue(Trace.has("client decodiummod:tick ") && Trace.has("client decodiummod:tock "));
+		tickAt(client, 9000);
+		assertEquals(0, Trace.count("decodiummod:woundchime"));
+		tickAt(client, 15000);
+		tickAt(client, 15499);
 		assertEquals(1, Trace.count("decodiummod:woundchime"));
-		tickAt(client, 500);
-		tickAt(client, 24000);
+		tickAt(client, 15500);
+		tickAt(client, 39000);
 		assertEquals(2, Trace.count("decodiummod:woundchime"));
 	}
 
 	@Test
 	public void powerSlotGivesSteadyPowerAndNotifies() {
-		place(64, 0F).setSettingFromGui(none, at24, true, false, true, false);
-		tickAt(server, 10);
+		place(64, 0F).setSettingFromGui(none, at2100, true, false, true, false);
+		tickAt(server, 15000);
 		assertEquals(15, power(64));
 		assertTrue(Trace.has("notify server 1,64,0"));
 		for (int n = 0; n < 100; n++) server.tick();
 		assertEquals(15, block.func_149748_c(server, 0, 64, 0, 1));
-		tickAt(server, 500);
+		tickAt(server, 15500);
+		assertEquals(0, power(64));
+		tickAt(server, 9000);
 		assertEquals(0, power(64));
 	}
 
 	@Test
 	public void pulseLasts41TicksAndPowersTheLowerHalf() {
 		place(64, 0F);
-		place(65, 0F).setSettingFromGui(none, at24, true, false, true, true);
-		tickAt(server, 10);
+		place(65, 0F).setSettingFromGui(none, at2100, true, false, true, true);
+		tickAt(server, 15000);
 		assertEquals(15, power(64));
 		for (int n = 0; n < 39; n++) server.tick();
 		assertEquals(15, power(65));

@@ -323,10 +323,10 @@ public class TileEntityClock extends TileEntity
     	{
     		long time = this.field_145850_b.func_72820_D();
     		// Half-hour slot of the day (0-47), shifted so that slot 0 starts at midnight
-    		this.activityCount = (int) ((time%24000) / 500) + 24;
-    		// Example: time 6000 gives 6000/500 = 12, plus 24 = 36. Time 18000 gives 36 + 24 = 60,
-    		// which wraps to 12. The result always stays within 0 to 47, the valid indexes of both
-    		// settings arrays.
+    		this.activityCount = (int) ((time%24000) / 500) + 12;
+    		// Example: time 6000 (noon) gives 6000/500 = 12, plus 12 = 24. Time 18000 (midnight)
+    		// gives 36 + 12 = 48, which wraps to 0. The result always stays within 0 to 47, the valid
+    		// indexes of both settings arrays.
     		if (this.activityCount >= 48)
     		{
     			this.activityCount -= 48;
