@@ -71,7 +71,7 @@ public class ItemOldStatuetteRenderer implements IItemRenderer {
 		GL11.glPopMatrix();
 	}
 
-	public ResourceLocation getTextureForMeta(int color) {
+	public static ResourceLocation getTextureForMeta(int color) {
 
 		// Only meta 0–2 have skins; any other value shows white wool.
 		switch (color) {

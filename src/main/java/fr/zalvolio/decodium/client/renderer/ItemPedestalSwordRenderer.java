@@ -83,7 +83,7 @@ public class ItemPedestalSwordRenderer implements IItemRenderer {
 		GL11.glPopMatrix();
 	}
 
-	public ResourceLocation getClothTexture(int color) {
+	public static ResourceLocation getClothTexture(int color) {
 
 		// Meta 0–15 map to the sixteen wool colours in order; anything else gives white.
 		switch (color) {

@@ -98,7 +98,7 @@ public class ItemTableRenderer implements IItemRenderer {
 		GL11.glPopMatrix();
 	}
 
-	public ResourceLocation getModelTexture(int metadata) {
+	public static ResourceLocation getModelTexture(int metadata) {
 
 		// Meta 0–5 give table textures and 6 gives the frame block; other values use TABLE0.
 		switch (metadata) {

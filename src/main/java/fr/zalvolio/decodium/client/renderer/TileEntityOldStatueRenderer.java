@@ -6,7 +6,6 @@ import fr.zalvolio.decodium.proxy.CommonProxy;
 
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
 
@@ -25,7 +24,7 @@ public class TileEntityOldStatueRenderer extends TileEntitySpecialRenderer {
 		turn(tile, x, y, z);
 		this.func_147499_a(CommonProxy.QUARTZ_BLOCK);
 		this.model.renderSocle();
-		this.func_147499_a(this.getTextureForMeta(tile.func_145832_p()));
+		this.func_147499_a(ItemOldStatuetteRenderer.getTextureForMeta(tile.func_145832_p()));
 		this.model.renderSkin();
 		GL11.glPopMatrix();
 	}
@@ -57,21 +56,5 @@ public class TileEntityOldStatueRenderer extends TileEntitySpecialRenderer {
 		}
 		GL11.glScalef(0.01F, 0.01F, 0.01F);
 		GL11.glRotatef(degreeAngle, 0.0F, 1.0F, 0.0F);
-	}
-
-	/**
-	 * Only meta 0 to 2 have skins; any other value shows white wool.
-	 */
-	public ResourceLocation getTextureForMeta(int meta) {
-		switch (meta) {
-		case 0:
-			return CommonProxy.FUZEIII;
-		case 1:
-			return CommonProxy.SORISTOS;
-		case 2:
-			return CommonProxy.GOLDORAK85;
-		default:
-			return CommonProxy.WHITEWOOL;
-		}
 	}
 }

@@ -6,7 +6,6 @@ import fr.zalvolio.decodium.proxy.CommonProxy;
 
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
 
@@ -31,49 +30,8 @@ public class TileEntitySwordPedestalRenderer extends TileEntitySpecialRenderer {
 		this.func_147499_a(CommonProxy.SWORDPEDESTALPNG);
 		this.modelPed.renderPedestal();
 		// Only the front takes the colour, so its texture is bound after the pedestal is drawn.
-		this.func_147499_a(this.getClothTexture(tile.func_145832_p()));
+		this.func_147499_a(ItemPedestalSwordRenderer.getClothTexture(tile.func_145832_p()));
 		this.modelPed.renderColoredFront();
 		GL11.glPopMatrix();
-	}
-
-	public ResourceLocation getClothTexture(int color) {
-
-		// Meta 0–15 map to the sixteen wool colours in order; anything else gives white.
-		switch (color) {
-		case 0:
-			return CommonProxy.WHITEWOOL;
-		case 1:
-			return CommonProxy.ORANGEWOOL;
-		case 2:
-			return CommonProxy.MAGENTAWOOL;
-		case 3:
-			return CommonProxy.LBLUEWOOL;
-		case 4:
-			return CommonProxy.YELOOWWOOL;
-		case 5:
-			return CommonProxy.LIMEWOOL;
-		case 6:
-			return CommonProxy.PINKWOOL;
-		case 7:
-			return CommonProxy.GRAYWOOL;
-		case 8:
-			return CommonProxy.LGRAYWOOL;
-		case 9:
-			return CommonProxy.CYANWOOL;
-		case 10:
-			return CommonProxy.PURPLEWOOL;
-		case 11:
-			return CommonProxy.BLUEWOOL;
-		case 12:
-			return CommonProxy.BROWNWOOL;
-		case 13:
-			return CommonProxy.GREENWOOL;
-		case 14:
-			return CommonProxy.REDWOOL;
-		case 15:
-			return CommonProxy.BLACKWOOL;
-		default:
-			return CommonProxy.WHITEWOOL;
-		}
 	}
 }

@@ -66,7 +66,7 @@ public class TileEntityTableRenderer extends TileEntitySpecialRenderer {
 		// framed parts serve both it and metadata 6.
 		boolean custom = !customTex.contentEquals("none") && customTexture != null && !customTex.contentEquals("");
 		boolean framed = custom || texNum == 6;
-		func_147499_a(custom ? customTexture : getModelTexture(texNum));
+		func_147499_a(custom ? customTexture : ItemTableRenderer.getModelTexture(texNum));
 
 		GL11.glPushMatrix();
 		GL11.glTranslated(x + 0.5D, y, z + 0.5D);
@@ -87,29 +87,5 @@ public class TileEntityTableRenderer extends TileEntitySpecialRenderer {
 			}
 		}
 		GL11.glPopMatrix();
-	}
-
-	/**
-	 * Meta 0-5 give table textures and 6 gives the frame block; other values use TABLE0.
-	 */
-	public ResourceLocation getModelTexture(int metadata) {
-		switch (metadata) {
-			case 0:
-				return CommonProxy.TABLE0;
-			case 1:
-				return CommonProxy.TABLE1;
-			case 2:
-				return CommonProxy.TABLE2;
-			case 3:
-				return CommonProxy.TABLE3;
-			case 4:
-				return CommonProxy.TABLE4;
-			case 5:
-				return CommonProxy.TABLE5;
-			case 6:
-				return CommonProxy.FRAME_BLOCK;
-			default:
-				return CommonProxy.TABLE0;
-		}
 	}
 }
