@@ -86,7 +86,10 @@ public class TileEntity {
 		field_145847_g = -1;
 	}
 
-	public void func_70296_d() {}
+	/** Marks the tile's chunk as changed, so the game saves it; the stand-in records it. */
+	public void func_70296_d() {
+		if (field_145850_b != null) Trace.add("changed " + field_145851_c + "," + field_145848_d + "," + field_145849_e);
+	}
 
 	public boolean func_145837_r() { return field_145846_f; }
 

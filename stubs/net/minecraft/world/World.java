@@ -124,6 +124,12 @@ public class World implements IBlockAccess {
 		return drops;
 	}
 
+	/** Relights x, y, z; the stand-in keeps no light map, so it only records the request. */
+	public boolean func_147451_t(int x, int y, int z) {
+		Trace.add("relight " + side() + " " + x + "," + y + "," + z);
+		return true;
+	}
+
 	public void func_147471_g(int x, int y, int z) {
 		Trace.add("update " + side() + " " + x + "," + y + "," + z);
 		dirty.put(key(x, y, z), new int[] {x, y, z});

@@ -41,10 +41,10 @@ public class ClockTest {
 		return place(new ItemStack(block, 1, 1), y, yaw);
 	}
 
-	private ItemStack framed() {
+	private ItemStack framed(String texture) {
 		ItemStack stack = new ItemStack(block, 1, 6);
 		stack.func_77982_d(new NBTTagCompound());
-		stack.func_77978_p().func_74778_a("renderTexture", "planks_birch");
+		stack.func_77978_p().func_74778_a("renderTexture", texture);
 		return stack;
 	}
 
@@ -85,7 +85,7 @@ public class ClockTest {
 		clock.setShift(true);
 		block.func_149719_a(server, 0, 64, 0);
 		assertEquals(0.055, block.func_149706_B(), 1e-6);
-		place(framed(), 80, 90F);
+		place(framed("planks_birch"), 80, 90F);
 		assertEquals("planks_birch", onClient(80).getCustomTexString());
 	}
 
@@ -163,10 +163,13 @@ public class ClockTest {
 	@Test
 	public void aLockedClockRefusesOthers() {
 		TileEntityClock clock = place(64, 0F);
-		clock.setLockee("Alex", true);
 		clock.setLocked(true, true);
-		assertFalse(game.use(null, 0, 64, 0, 2, false));
-		assertTrue(Trace.has("chat Steve This belongs to someone else."));
+		for (String lockee : new String[] { "Alex", "Stev" }) {
+			clock.setLockee(lockee, true);
+			Trace.clear();
+			assertFalse(game.use(null, 0, 64, 0, 2, false));
+			assertTrue(Trace.has("chat Steve This belongs to someone else."));
+		}
 	}
 
 	@Test
@@ -179,7 +182,7 @@ public class ClockTest {
 		assertTrue(Trace.has("text \u00a7a1:30") && Trace.has("text 23:30"));
 		click(102);
 		assertNull(mc.field_71462_r);
-		assertTrue(Trace.has("send DecodiumClock to server"));
+		assertTrue(Trace.has("send DecodiumClock to server") && Trace.has("changed 0,65,0"));
 		assertTrue(upper.chimeSettings[3] == 1 && upper.redstoneSettings[5] == 1 && upper.redstoneSettings[3] == 0);
 		assertTrue(!upper.tickSound && upper.chimes && upper.redstone && !upper.isRedstonePulse && upper.getShift());
 		assertTrue(upper.isLocked() && lower.isLocked() && "Steve".equals(lower.getLockee()));
@@ -201,12 +204,15 @@ public class ClockTest {
 
 	@Test
 	public void framedClockDropsPicksAndTurns() {
-		TileEntityClock clock = place(framed(), 64, 0F);
+		TileEntityClock clock = place(framed("planks_birch"), 64, 0F);
 		assertEquals("planks_birch", block.getPickBlock(null, server, 0, 64, 0).func_77978_p().func_74779_i("renderTexture"));
 		assertTrue(block.rotateBlock(server, 0, 64, 0, ForgeDirection.UP));
 		assertEquals(2, clock.getAngle());
+		place(framed("stone"), 66, 0F);
 		ItemStack drop = server.breakBlock(0, 64, 0).get(0);
 		assertTrue(drop.func_77960_j() == 6 && "planks_birch".equals(drop.func_77978_p().func_74779_i("renderTexture")));
+		// An explosion takes the drops while the tile is still there.
+		assertEquals("stone", block.getDrops(server, 0, 66, 0, 6, 0).get(0).func_77978_p().func_74779_i("renderTexture"));
 	}
 
 	@Test
@@ -218,7 +224,7 @@ public class ClockTest {
 		assertTrue(Trace.has("glRotatef(-90.0, 1.0, 0.0, 0.0)"));
 		for (String part : "face hour second smallHardware smallPendulum smallClock".split(" "))
 			assertTrue(part, Trace.has("clock.obj " + part));
-		place(framed(), 65, 0F);
+		place(framed("planks_birch"), 65, 0F);
 		assertTrue(game.draw(0, 64, 0).isEmpty());
 		game.draw(0, 65, 0);
 		assertTrue(Trace.has("bind minecraft:textures/blocks/planks_birch.png"));

@@ -115,13 +115,16 @@ public class FancySignTest {
 			click(gui, 48, 116);
 			assertEquals(shift, tile(true, 0).getShift());
 		}
+		Trace.clear();
 		click(gui, 88, 116);
-		assertTrue(tile(true, 0).isLocked());
+		assertTrue(tile(true, 0).isLocked() && Trace.has("changed 0,64,0"));
 		assertEquals("Steve", tile(false, 0).getLockee());
-		EntityPlayerMP alex = new EntityPlayerMP(game.server, "Alex");
-		assertFalse(block.func_149727_a(game.server, 0, 64, 0, alex, 1, 0.5F, 0.5F, 0.5F));
-		assertNull(alex.field_71070_bA);
-		assertEquals("This belongs to someone else.", alex.chat.get(0));
+		for (String name : new String[] { "Alex", "Steve2" }) {
+			EntityPlayerMP other = new EntityPlayerMP(game.server, name);
+			assertFalse(block.func_149727_a(game.server, 0, 64, 0, other, 1, 0.5F, 0.5F, 0.5F));
+			assertNull(other.field_71070_bA);
+			assertEquals("This belongs to someone else.", other.chat.get(0));
+		}
 		assertTrue(game.use(null, 0, 64, 0, 1, false));
 		assertTrue(game.player.field_71070_bA instanceof ContainerFancySign);
 	}

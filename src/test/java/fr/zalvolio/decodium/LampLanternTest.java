@@ -67,9 +67,11 @@ public class LampLanternTest {
 		assertTrue(game.use(red, 0, 64, 0, 1, false));
 		assertEquals(1, red.field_77994_a);
 		assertState("4: 2 2 1 false", game.client, 0);
-		assertFalse(game.use(red, 0, 64, 0, 1, false));
+		Trace.clear();
+		assertTrue(game.use(red, 0, 64, 0, 1, false));
 		assertEquals(1, red.field_77994_a);
 		assertState("4: 2 2 1 true", game.client, 0);
+		assertTrue(Trace.has("changed 0,64,0"));
 		game.use(null, 0, 64, 0, 1, false);
 		assertState("4: 2 2 1 false", game.client, 0);
 

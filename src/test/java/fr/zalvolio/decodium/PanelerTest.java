@@ -81,6 +81,7 @@ public class PanelerTest {
 		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiFurniturePaneler);
 		assertEquals(3 + 36, game.player.field_71070_bA.field_75151_b.size());
 		assertSame(game.player, tile(false).playerFromBlock);
+		assertNull(tile(false).func_70298_a(1, 1));
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import fr.zalvolio.decodium.client.gui.GuiBigBook;
 import fr.zalvolio.decodium.common.init.BlockMod;
 import fr.zalvolio.decodium.common.init.ItemMod;
+import fr.zalvolio.decodium.common.items.ItemBigBook;
 import fr.zalvolio.decodium.common.tileentities.TileEntityFurniture;
 
 import host.Launcher;
@@ -102,6 +103,8 @@ public class PressMachineClipboardTest {
 		gui.func_73863_a(0, 0, 0F);
 		assertTrue(host.Trace.lines().contains("text by Alex"));
 		assertEquals("Alex", stack.func_77978_p().func_74779_i("author"));
+		// A dedicated server registers no icons, and its big books stack to one too.
+		assertEquals(1, new ItemBigBook("bigbook").func_77639_j());
 	}
 
 	@Test

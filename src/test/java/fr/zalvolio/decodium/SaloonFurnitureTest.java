@@ -94,13 +94,16 @@ public class SaloonFurnitureTest {
 		tick(1);
 		assertFalse(tile.hasSitter() || game.server.field_72996_f.contains(seat));
 
-		// A seat the game rebuilt with the world alone finds the sofa below it.
-		tile.setSitter(true);
-		EntitySeat rebuilt = new EntitySeat(game.server);
-		rebuilt.func_70107_b(0.5, 65, 0.5);
-		game.server.func_72838_d(rebuilt);
-		tick(12);
-		assertFalse(tile.hasSitter() || game.server.field_72996_f.contains(rebuilt));
+		// A seat the game rebuilt with the world alone finds the sofa below it, at a player's
+		// seat height or a creature's.
+		for (double y : new double[] { 65, 64.5 }) {
+			tile.setSitter(true);
+			EntitySeat rebuilt = new EntitySeat(game.server);
+			rebuilt.func_70107_b(0.5, y, 0.5);
+			game.server.func_72838_d(rebuilt);
+			tick(12);
+			assertFalse(tile.hasSitter() || game.server.field_72996_f.contains(rebuilt));
+		}
 	}
 
 	@Test
@@ -126,13 +129,17 @@ public class SaloonFurnitureTest {
 		Block[] lamps = { BlockMod.SALOON_LAMP.getObject(), BlockMod.WOODEN_SALOON_LAMP.getObject() };
 		for (int x = 0; x < 2; x++) {
 			game.place(new ItemStack(lamps[x], 1, 3), x, 64, 0, 0F);
+			game.place(new ItemStack(lamps[x], 1, 3), x, 64, 2, 0F);
 			game.use(null, x, 64, 0, 1, true);
 			assertFalse(lamp(game.server, x).isEmitLight());
+			Trace.clear();
 			game.use(null, x, 64, 0, 1, false);
-			assertEquals(15, lamps[x].func_149750_m());
+			assertTrue(Trace.has("relight server " + x + ",64,0") && Trace.has("changed " + x + ",64,0"));
+			assertEquals(15, lamps[x].getLightValue(game.server, x, 64, 0));
+			assertEquals(0, lamps[x].getLightValue(game.server, x, 64, 2));
 			assertTrue(lamp(game.client, x).isEmitLight() && ((TileEntitySaloonLamp) Game.reload(lamp(game.server, x))).isEmitLight());
 			game.use(null, x, 64, 0, 1, false);
-			assertEquals(0, lamps[x].func_149750_m());
+			assertEquals(0, lamps[x].getLightValue(game.server, x, 64, 0));
 			assertFalse(lamp(game.client, x).isEmitLight());
 		}
 		assertEquals("decodiummod:wooden_saloon_lamp", lamps[1].func_149691_a(1, 0).func_94215_i());

@@ -159,10 +159,12 @@ public class TypewriterTest {
 	public void aLockedTypewriterRefusesOthers() {
 		TileEntityTypewriter t = place(0, 0F);
 		t.islocked = true;
-		t.lockee = "Alex";
-		g.use(paper(5), 0, 64, 0, 2, false);
-		assertNull(t.func_70301_a(0));
-		assertEquals(Arrays.asList("This belongs to someone else."), g.player.chat);
+		for (String lockee : new String[] { "Alex", "Stev" }) {
+			t.lockee = lockee;
+			g.use(paper(5), 0, 64, 0, 2, false);
+			assertNull(t.func_70301_a(0));
+		}
+		assertEquals(Arrays.asList("This belongs to someone else.", "This belongs to someone else."), g.player.chat);
 		t.lockee = "Steve";
 		g.use(paper(5), 0, 64, 0, 2, false);
 		assertEquals(5, t.func_70301_a(0).field_77994_a);

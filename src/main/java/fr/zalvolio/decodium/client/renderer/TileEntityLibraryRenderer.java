@@ -135,7 +135,7 @@ public class TileEntityLibraryRenderer extends TileEntitySpecialRenderer
                 // check if item is enchanted
                 if (book instanceof ItemEnchantedBook) {
                     NBTTagList nbtList = func_92056_g(bookstack);
-                    if (nbtList != null) {
+                    if (nbtList != null && nbtList.func_74745_c() > 0) {
                         // get enchantment id
                         short enchId = nbtList.func_150305_b(0).func_74765_d("id"); // first stored enchantment
                         short enchLvl = nbtList.func_150305_b(0).func_74765_d("lvl"); // first stored enchantment

@@ -78,9 +78,8 @@ public class BlockClock extends BlockContainer implements IObject {
             
             player.func_70694_bm();
             
-                // contains, not equals: any player whose display name includes the lockee's name
-                // also passes.
-                if (!islocked || playername.contains(lockeename)) {
+                // Only the player whose display name is the lockee's passes a lock.
+                if (!islocked || playername.equals(lockeename)) {
                 	// The GUI opens only when the player is sneaking and world.field_72995_K is
                 	// true; other clicks by the owner just return true.
                 	if(world.field_72995_K && player.func_70093_af()) {
@@ -252,8 +251,8 @@ public class BlockClock extends BlockContainer implements IObject {
     	TileEntity tile = world.func_147438_o(i, j, k);
         if (tile != null && tile instanceof TileEntityClock) {
 	    	TileEntityClock furniture = (TileEntityClock) tile;
-	    	// Stored on the shared block for getDrops, which no longer reads the tile; a drop uses
-	    	// the texture of whichever clock passed through here last.
+	    	// Stored on the shared block for getDrops after a player's break, which removes the tile
+	    	// first; a drop made while the tile is still there (an explosion) reads the tile.
 	    	this.customTexture = furniture.getCustomTexString();
         }
     }
@@ -263,6 +262,8 @@ public class BlockClock extends BlockContainer implements IObject {
     public ArrayList<ItemStack> getDrops(World world, int x, int y, int z, int metadata, int fortune)
     {
         ArrayList<ItemStack> ret = new ArrayList<ItemStack>();
+        TileEntity tile = world.func_147438_o(x, y, z);
+        String customTexture = tile instanceof TileEntityClock ? ((TileEntityClock) tile).getCustomTexString() : this.customTexture;
 
         int count = quantityDropped(metadata, fortune, world.field_73012_v);
         for(int i = 0; i < count; i++)
@@ -273,9 +274,9 @@ public class BlockClock extends BlockContainer implements IObject {
             	ItemStack newStack = new ItemStack(item, 1, this.func_149692_a(metadata));
         			// Only metadata 6 takes a custom texture; the tag is left off for "none" or ""
         			// so the stack stays plain.
-        			if (metadata == 6 && !this.customTexture.contentEquals("none") && !this.customTexture.contentEquals("")) {
+        			if (metadata == 6 && !customTexture.contentEquals("none") && !customTexture.contentEquals("")) {
         				NBTTagCompound tags = new NBTTagCompound();
-        				tags.func_74778_a("renderTexture", this.customTexture);
+        				tags.func_74778_a("renderTexture", customTexture);
         				newStack.func_77982_d(tags);
         			}
             	ret.add(newStack);

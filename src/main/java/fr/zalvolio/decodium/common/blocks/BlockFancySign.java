@@ -62,9 +62,9 @@ public class BlockFancySign extends BlockFurniture {
 		TileEntity tile = world.func_147438_o(x, y, z);
 		if (tile instanceof TileEntityFancySign) {
 			TileEntityFancySign sign = (TileEntityFancySign) tile;
-			// contains, not equals, as BlockClock: any player whose display name includes the
-			// lockee's name also passes. The message is sent once, from the server.
-			if (sign.isLocked() && !player.getDisplayName().contains(sign.getLockee())) {
+			// As BlockClock: only the player whose display name is the lockee's passes. The message
+			// is sent once, from the server.
+			if (sign.isLocked() && !player.getDisplayName().equals(sign.getLockee())) {
 				if (!world.field_72995_K)
 					player.func_146105_b(new ChatComponentText(StatCollector.func_74838_a("lock.notowner")));
 				return false;

@@ -215,8 +215,8 @@ public class BlockLamp extends BlockContainer implements IObject {
 			if (tile != null)
 				tile.setIsLightOff(!tile.getIsLightOff());
 		}
-		// The toggle path also returns false, even after changing the flag.
-		return false;
+		// The toggle path also reports the click as used, so the held item is not used as well.
+		return true;
 	}
 
 	@Override

@@ -48,20 +48,23 @@ public class BlockSaloonLamp extends Block implements IObject {
             return true;
 
         if (world.func_147438_o(x, y, z) instanceof TileEntitySaloonLamp) {
-            world.func_147439_a(x, y, z).func_149715_a(1.0f);
             ((TileEntitySaloonLamp) world.func_147438_o(x, y, z)).toogleEmitLight();
 
-            // The value set here is on the Block returned for x, y, z, not on the tile entity. It
-            // therefore applies to every position holding that block, not only this lamp.
-            if (((TileEntitySaloonLamp) world.func_147438_o(x, y, z)).isEmitLight())
-                world.func_147439_a(x, y, z).func_149715_a(1.0f);
-            else world.func_147439_a(x, y, z).func_149715_a(0f);
+            // The light level is read from this lamp's tile (getLightValue), so only this
+            // position is relit.
+            world.func_147451_t(x, y, z);
 
             return true;
         }
 
         // The click is consumed even when no lamp tile is present.
         return true;
+    }
+
+    @Override
+    public int getLightValue(IBlockAccess world, int x, int y, int z) {
+        TileEntity tile = world.func_147438_o(x, y, z);
+        return tile instanceof TileEntitySaloonLamp && ((TileEntitySaloonLamp) tile).isEmitLight() ? 15 : 0;
     }
 
     @Override

@@ -86,9 +86,9 @@ public class BlockTypewriter extends Block implements IObject {
 
         ItemStack playerhand = player.func_70694_bm();
 
-        // Ownership is a substring test: any display name containing the lockee name passes. This
-        // check runs before the field_72995_K test, so the refusal message is sent on both sides.
-        if (islocked && !playername.contains(lockeename))
+        // Only the player whose display name is the lockee name passes. This check runs before
+        // the field_72995_K test, so the refusal message is sent on both sides.
+        if (islocked && !playername.equals(lockeename))
             player.func_146105_b(new ChatComponentText(StatCollector.func_74838_a("lock.notowner")));
         else if (!world.field_72995_K) {
             int typeAngle = typewriter.getAngle();

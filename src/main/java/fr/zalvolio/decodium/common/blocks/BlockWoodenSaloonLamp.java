@@ -42,10 +42,7 @@ public class BlockWoodenSaloonLamp extends BlockSaloonLamp implements IObject {
         // Otherwise the click is consumed with no change.
         if (world.func_147438_o(x, y, z) instanceof TileEntitySaloonLamp) {
             ((TileEntitySaloonLamp) world.func_147438_o(x, y, z)).toogleEmitLight();
-
-            if (((TileEntitySaloonLamp) world.func_147438_o(x, y, z)).isEmitLight())
-                world.func_147439_a(x, y, z).func_149715_a(1.0f);
-            else world.func_147439_a(x, y, z).func_149715_a(0f);
+            world.func_147451_t(x, y, z);
 
             return true;
         }

@@ -52,10 +52,11 @@ public class EntitySeat extends Entity {
 				return;
 			}
 
-			// Null when built with the world-only constructor; the canape is found by undoing the
-			// constructor's 0.5 offsets, and if none is there the seat is just removed.
+			// Null when built with the world-only constructor; the canape is found one block below
+			// the y the seat was built with (its 0.5 offsets undone), and if none is there the seat
+			// is just removed.
 			if (seatTile == null) {
-				TileEntity tile = field_70170_p.func_147438_o((int) (field_70142_S - 0.5F), (int) field_70137_T - 1, (int) (field_70136_U - 0.5F));
+				TileEntity tile = field_70170_p.func_147438_o((int) (field_70142_S - 0.5F), (int) (field_70137_T + 0.5F) - 1, (int) (field_70136_U - 0.5F));
 
 				if ((tile == null) || !(tile instanceof TileEntityCanape)) {
 					field_70128_L = true;

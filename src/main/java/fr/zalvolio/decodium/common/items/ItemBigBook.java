@@ -33,6 +33,7 @@ public class ItemBigBook extends Item implements IItem
 		this.name = name;
 		func_77637_a(DecodiumMod.TAB);
 		func_77655_b(name);
+		func_77625_d(1);
 	}
 
 	@Override
@@ -40,7 +41,6 @@ public class ItemBigBook extends Item implements IItem
 	public void func_94581_a(IIconRegister icon)
 	{
 		this.field_77791_bV = icon.func_94245_a("decodiummod:bigbook");
-		func_77625_d(1);
 	}
 
 	@Override

@@ -162,7 +162,7 @@ public class TileEntityArmorStand extends TileEntity implements IInventory
 			{
 				stack = stack.func_77979_a(amount);
 
-				if (stack.field_77994_a == 0)
+				if (this.func_70301_a(slot).field_77994_a == 0)
 				{
 					this.func_70299_a(slot, null);
 				}

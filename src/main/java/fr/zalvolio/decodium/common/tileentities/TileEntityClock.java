@@ -59,6 +59,7 @@ public class TileEntityClock extends TileEntity
 	{
 		shifted = shift;
 		this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
+		this.func_70296_d();
 	}
 
 	public boolean getShift()
@@ -81,6 +82,7 @@ public class TileEntityClock extends TileEntity
 			customTexture = RenderHelper.getBlockResource(customTex);	
 		}
 		this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);	
+		this.func_70296_d();
 	}
 	
 	public ResourceLocation getCustomTex()
@@ -98,12 +100,14 @@ public class TileEntityClock extends TileEntity
 	{
 		this.angle = ang;
 		this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
+		this.func_70296_d();
 	}
 
 	public void setClockType(int type)
 	{
 		this.clockType = type;
 		this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
+		this.func_70296_d();
 	}
 
 	public int getAngle()
@@ -150,6 +154,7 @@ public class TileEntityClock extends TileEntity
 			}
 		}
 		this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
+		this.func_70296_d();
 	}
 
 	public String getLockee()
@@ -200,6 +205,7 @@ public class TileEntityClock extends TileEntity
 		this.redstone = redstoneToggle;
 		this.isRedstonePulse = ispulsing;
 		this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
+		this.func_70296_d();
 	}
 	
 	/**

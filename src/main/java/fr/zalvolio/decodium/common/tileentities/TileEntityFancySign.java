@@ -80,6 +80,7 @@ public class TileEntityFancySign extends TileEntity implements ISidedInventory, 
     	else
     	this.customTexture = RenderHelper.getBlockResource(this.customTex);
     	field_145850_b.func_147471_g(field_145851_c, field_145848_d, field_145849_e);
+    	func_70296_d();
     }
     
     public String getCustomTexString()
@@ -112,10 +113,11 @@ public class TileEntityFancySign extends TileEntity implements ISidedInventory, 
     	this.slot2X = s2x;
     	this.slot2Y = s2y;
         field_145850_b.func_147471_g(field_145851_c, field_145848_d, field_145849_e);
+        func_70296_d();
     }
 
     public int getAngle(){return this.angle;}
-    public void setAngle(int ang){this.angle = ang;field_145850_b.func_147471_g(field_145851_c, field_145848_d, field_145849_e);}
+    public void setAngle(int ang){this.angle = ang;field_145850_b.func_147471_g(field_145851_c, field_145848_d, field_145849_e);func_70296_d();}
     public int getVertAngle(){return this.vertAngle;}
     public void setVertAngle(int ang){this.vertAngle = ang;}
     public void setShift()
@@ -126,6 +128,7 @@ public class TileEntityFancySign extends TileEntity implements ISidedInventory, 
     	this.shift += 1;
 
         field_145850_b.func_147471_g(field_145851_c, field_145848_d, field_145849_e);
+        func_70296_d();
     }
 
     public int getShift()
@@ -134,7 +137,7 @@ public class TileEntityFancySign extends TileEntity implements ISidedInventory, 
     }
     
     public boolean isLocked(){return this.islocked;}
-    public void setLocked(boolean locked){this.islocked = locked;field_145850_b.func_147471_g(field_145851_c, field_145848_d, field_145849_e);}
+    public void setLocked(boolean locked){this.islocked = locked;field_145850_b.func_147471_g(field_145851_c, field_145848_d, field_145849_e);func_70296_d();}
 
     public String getLockee(){return this.lockee;}
     public void setLockee(String lockeeperson){this.lockee = lockeeperson;}
@@ -167,6 +170,7 @@ public class TileEntityFancySign extends TileEntity implements ISidedInventory, 
     {
         inventory[i] = stack;
         field_145850_b.func_147471_g(field_145851_c, field_145848_d, field_145849_e);
+        func_70296_d();
     }
 
     @Override
@@ -186,7 +190,7 @@ public class TileEntityFancySign extends TileEntity implements ISidedInventory, 
                 stack = stack.func_77979_a(j);
                 // Splitting can still leave the slot at zero, so the slot is cleared in that case
                 // too.
-                if(stack.field_77994_a == 0)
+                if(func_70301_a(i).field_77994_a == 0)
                 {
                     func_70299_a(i, null);
                 }

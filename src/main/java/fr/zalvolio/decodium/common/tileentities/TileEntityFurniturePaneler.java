@@ -284,15 +284,15 @@ implements ISidedInventory, IFramed {
 		ItemStack stack = null;
 		if(slot < 3){
 			stack = this.func_70301_a(slot);		
-			stack.func_77973_b();		
 			if(stack != null){
+				stack.func_77973_b();		
 				if(stack.field_77994_a <= amount){
 					this.func_70299_a(slot, null);
 					this.updateRecipeManager();
 				}
 				else{
 					stack = stack.func_77979_a(amount);
-					if(stack.field_77994_a == 0)
+					if(this.func_70301_a(slot).field_77994_a == 0)
 						this.func_70299_a(slot, null);
 					this.updateRecipeManager();
 				}

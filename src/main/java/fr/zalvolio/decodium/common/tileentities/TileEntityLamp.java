@@ -11,8 +11,8 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 
 /**
- * Each setter changes its field and then calls func_147471_g at the block's position. setData does
- * this once for all three fields.
+ * Each setter changes its field, then calls func_147471_g at the block's position and func_70296_d
+ * so the chunk is saved. setData does this once for all three fields.
  */
 public class TileEntityLamp extends TileEntity {
 	
@@ -31,21 +31,25 @@ public class TileEntityLamp extends TileEntity {
 		this.style = sty;
 		this.metal = met;
 		this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
+		this.func_70296_d();
 	}
 	
 	public void setAngle(int ang){
 		this.angle = ang;
 		this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
+		this.func_70296_d();
 	}
 	
 	public void setStyle(int pos){
 		this.style = pos;
 		this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
+		this.func_70296_d();
 	}
 	
 	public void setMetal(int met){
 		this.metal = met;
 		this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
+		this.func_70296_d();
 	}
 	
 	public int getAngle(){
@@ -67,6 +71,7 @@ public class TileEntityLamp extends TileEntity {
 	public void setIsLightOff(boolean light){
 		this.isLightOff = light;
 		this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
+		this.func_70296_d();
 	}
 	
 	@Override

@@ -4,7 +4,8 @@ import net.minecraft.nbt.NBTTagCompound;
 
 /**
  * Whether the lamp is lit, saved under "emitLight" and sent to the clients with the update packet.
- * The block sets its light level from isEmitLight after each toggle.
+ * The block reads its light level at this position from isEmitLight and relights it after each
+ * toggle.
  */
 public class TileEntitySaloonLamp extends TileEntityFurniture {
 
@@ -13,6 +14,7 @@ public class TileEntitySaloonLamp extends TileEntityFurniture {
 	public void toogleEmitLight() {
 		this.emitLight = !this.emitLight;
 		this.markForUpdate();
+		this.func_70296_d();
 	}
 
 	public boolean isEmitLight() {
