@@ -1,7 +1,6 @@
 package fr.zalvolio.decodium.common.blocks;
 
 import fr.zalvolio.decodium.common.items.ItemBlockWoodenSaloonLamp;
-import fr.zalvolio.decodium.common.tileentities.TileEntitySaloonLamp;
 import fr.zalvolio.decodium.common.tileentities.TileEntityWoodenSaloonLamp;
 import fr.zalvolio.decodium.common.utils.IObject;
 
@@ -10,7 +9,6 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
@@ -18,7 +16,8 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 /**
- * Keeps the parent's bounds and collision, but has its own tile, item block and six variants.
+ * Keeps the parent's bounds, collision, light and click, but has its own tile, item block and six
+ * variants.
  */
 public class BlockWoodenSaloonLamp extends BlockSaloonLamp implements IObject {
 
@@ -31,23 +30,6 @@ public class BlockWoodenSaloonLamp extends BlockSaloonLamp implements IObject {
         super(name);
         this.name = name;
         this.func_149663_c(name);
-    }
-
-    @Override
-    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int meta, float hitX, float hitY, float hitZ) {
-        if (world.field_72995_K)
-            return true;
-
-        // Toggling happens only when the tile passes the TileEntitySaloonLamp instanceof check.
-        // Otherwise the click is consumed with no change.
-        if (world.func_147438_o(x, y, z) instanceof TileEntitySaloonLamp) {
-            ((TileEntitySaloonLamp) world.func_147438_o(x, y, z)).toogleEmitLight();
-            world.func_147451_t(x, y, z);
-
-            return true;
-        }
-
-        return true;
     }
 
     @Override
