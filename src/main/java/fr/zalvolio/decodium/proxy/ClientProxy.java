@@ -108,8 +108,8 @@ public static int oldStatueID;
 public static int newStatueID;
 public static int printpressID;
 public static int toolrackrenderID;
-public static int moneyMachine;
-public static int adminchair;
+public static int moneyMachineRenderID;
+public static int adminChairRenderID;
 
 
 	/**
@@ -161,8 +161,7 @@ public static int adminchair;
     	// newStatueID is taken first, ahead of tesrRenderId, so moving these lines shifts every
     	// value that follows.
     	newStatueID = RenderingRegistry.getNextAvailableRenderId();
-    	// tesrRenderId has no matching tile entity of its own. It is reserved here alongside the
-    	// rest.
+    	// tesrRenderId is the library's render type.
     	tesrRenderId = RenderingRegistry.getNextAvailableRenderId();
 		typwriterRenderId = RenderingRegistry.getNextAvailableRenderId();
 		writingDeskID = RenderingRegistry.getNextAvailableRenderId();
@@ -182,8 +181,8 @@ public static int adminchair;
 		oldStatueID = RenderingRegistry.getNextAvailableRenderId();
 		printpressID = RenderingRegistry.getNextAvailableRenderId();
 		toolrackrenderID = RenderingRegistry.getNextAvailableRenderId();
-		moneyMachine = RenderingRegistry.getNextAvailableRenderId();
-		adminchair = RenderingRegistry.getNextAvailableRenderId();
+		moneyMachineRenderID = RenderingRegistry.getNextAvailableRenderId();
+		adminChairRenderID = RenderingRegistry.getNextAvailableRenderId();
 		
 		// Item.func_150898_a looks up the item form of a block, so the blocks in BlockMod must
 		// already be registered before this runs. These renderers draw the blocks as held items

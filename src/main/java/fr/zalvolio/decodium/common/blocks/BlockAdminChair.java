@@ -46,7 +46,7 @@ public class BlockAdminChair extends Block implements IObject {
 	}
 	
 	@Override
-	public void func_149689_a(World world, int i, int j, int k, EntityLivingBase entityliving, ItemStack itemStack) {
+	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entityliving, ItemStack itemStack) {
         // Turn the placer's yaw into one of four facings
         int angle = MathHelper.func_76128_c(entityliving.field_70177_z * 4F / 360F + 0.5D) & 3;
         // Shifts every facing by a quarter turn; the % 4 wraps 3 back to 0, so yaw 180 gives 3 and
@@ -57,7 +57,7 @@ public class BlockAdminChair extends Block implements IObject {
 		
 		// The cast relies on createTileEntity always returning a TileEntityAdminChair for this
 		// block.
-		TileEntityAdminChair tile = (TileEntityAdminChair) world.func_147438_o(i, j, k);
+		TileEntityAdminChair tile = (TileEntityAdminChair) world.func_147438_o(x, y, z);
 		tile.setAngle(this.angle);
 	}
 
@@ -85,7 +85,7 @@ public class BlockAdminChair extends Block implements IObject {
 	@Override
     @SideOnly(Side.CLIENT)
 	public int func_149645_b() {
-        return ClientProxy.adminchair;
+        return ClientProxy.adminChairRenderID;
     }
 
 	@Override
@@ -99,8 +99,8 @@ public class BlockAdminChair extends Block implements IObject {
     @SideOnly(Side.CLIENT)
     public void func_149666_a(Item item, CreativeTabs tab, List subItems) {
         // Bound is inclusive: metadata 0 through 4, five variants.
-        for (int x = 0; x <= 4; x++)
-            subItems.add(new ItemStack(item, 1, x));
+        for (int meta = 0; meta <= 4; meta++)
+            subItems.add(new ItemStack(item, 1, meta));
     }
 	
 	@Override

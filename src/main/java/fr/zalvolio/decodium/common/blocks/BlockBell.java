@@ -41,7 +41,7 @@ public class BlockBell extends Block implements IObject {
 	}
 
     @Override
-    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int i, float hitX, float hitY, float hitZ) {
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
 
 		// Returning true on every click means the click is always consumed, with no check on what
 		// the player holds.
@@ -58,8 +58,6 @@ public class BlockBell extends Block implements IObject {
     @Override
     public void func_149743_a(World world, int x, int y, int z, AxisAlignedBB aabb, List list, Entity entity)
     {
-        // The block object is shared by every bell, so bounds are refreshed for this position
-        // before super reads them.
         this.func_149719_a(world, x, y, z);
         super.func_149743_a(world, x, y, z, aabb, list, entity);
     }

@@ -31,36 +31,36 @@ import net.minecraft.world.World;
 public class BlockCanape extends Block implements IObject {
 	private String name;
 
-	public BlockCanape(String canape) {
+	public BlockCanape(String name) {
 		super(Material.field_151575_d);
-		this.name = canape;
+		this.name = name;
 		this.func_149663_c(name);
 		this.func_149647_a(DecodiumMod.TAB);
 	}
 
 	@Override
-	public void func_149689_a(World world, int i, int j, int k, EntityLivingBase entityliving, ItemStack itemStack) {
+	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entityliving, ItemStack itemStack) {
 		// Same facing formula as the other placed furniture: yaw 0 gives 0.5, floor 0, then +1
 		// gives facing 1.
 		int angle = MathHelper.func_76128_c(entityliving.field_70177_z * 4F / 360F + 0.5D) & 3;
 		angle++;
         angle %= 4;
 
-        TileEntityCanape tile = (TileEntityCanape) world.func_147438_o(i, j, k);
+        TileEntityCanape tile = (TileEntityCanape) world.func_147438_o(x, y, z);
         tile.setAngle(angle);
     }
 
 	@Override
-	public boolean func_149727_a(World world, int i, int j, int k, EntityPlayer entityplayer, int face, float hitX, float hitY, float hitZ){
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer entityplayer, int face, float hitX, float hitY, float hitZ){
 		// Only when world.field_72995_K is false; the seat entity and sitter flag are set once,
 		// not once per side.
-		if(!world.field_72995_K && (world.func_147438_o(i, j, k) != null && world.func_147438_o(i, j, k) instanceof TileEntityCanape))
+		if(!world.field_72995_K && (world.func_147438_o(x, y, z) != null && world.func_147438_o(x, y, z) instanceof TileEntityCanape))
 		{
-			TileEntityCanape seatTile = (TileEntityCanape)world.func_147438_o(i, j, k);
+			TileEntityCanape seatTile = (TileEntityCanape)world.func_147438_o(x, y, z);
 			// A sofa that already has a sitter ignores the click, but true is still returned below
 			// so the click is consumed.
 			if(!seatTile.hasSitter()){
-				this.sitDown(entityplayer, world, i, j, k, seatTile);
+				this.sitDown(entityplayer, world, x, y, z, seatTile);
 				// Set after sitDown so the flag marks a seat that was actually spawned and
 				// mounted.
 				seatTile.setSitter(true);
@@ -79,8 +79,8 @@ public class BlockCanape extends Block implements IObject {
     @SideOnly(Side.CLIENT)
     public void func_149666_a(Item item, CreativeTabs tab, List subItems) {
         // Inclusive bound: metadata 0 through 15, sixteen variants.
-        for (int x = 0; x <= 15; x++)
-            subItems.add(new ItemStack(item, 1, x));
+        for (int meta = 0; meta <= 15; meta++)
+            subItems.add(new ItemStack(item, 1, meta));
     }
 
 	@Override
@@ -130,10 +130,10 @@ public class BlockCanape extends Block implements IObject {
 		return TileEntityCanape.class;
 	}
 	
-	public void sitDown(EntityPlayer player, World world, int i, int j, int k, TileEntityCanape tile){
+	public void sitDown(EntityPlayer player, World world, int x, int y, int z, TileEntityCanape tile){
 		// The seat is placed 1.5 above the sofa's base coordinate and holds the tile so it can
 		// refer back to the sofa.
-		EntitySeat seatEntity = new EntitySeat(world, i, j + 1.5, k, tile);
+		EntitySeat seatEntity = new EntitySeat(world, x, y + 1.5, z, tile);
 		// The seat must be in the world before the player mounts it.
 		world.func_72838_d(seatEntity);
 		player.func_70078_a(seatEntity);

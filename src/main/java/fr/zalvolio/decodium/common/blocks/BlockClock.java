@@ -62,7 +62,7 @@ public class BlockClock extends BlockContainer implements IObject {
 	}
 
     @Override
-    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int i, float hitX, float hitY, float hitZ)
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
     {
         TileEntity tile = world.func_147438_o(x, y, z);
         if (tile != null && tile instanceof TileEntityClock) {
@@ -76,8 +76,6 @@ public class BlockClock extends BlockContainer implements IObject {
                 lockeename = clock.getLockee();
             }
             
-            player.func_70694_bm();
-            
                 // Only the player whose display name is the lockee's passes a lock.
                 if (!islocked || playername.equals(lockeename)) {
                 	// The GUI opens only when the player is sneaking and world.field_72995_K is
@@ -89,7 +87,7 @@ public class BlockClock extends BlockContainer implements IObject {
                 			if (upperTile != null && upperTile instanceof TileEntityClock)
                 				openGUI((TileEntityClock) upperTile, player);
                 		} else {
-                			openGUI((TileEntityClock) tile, player);
+                			openGUI(clock, player);
                 		}
                 	}
                 } else {
@@ -153,8 +151,8 @@ public class BlockClock extends BlockContainer implements IObject {
 	@SideOnly(Side.CLIENT)
     public void func_149666_a(Item item, CreativeTabs tab, List subItems)
     {
-        for (int x = 0; x <= 6; x++)
-            subItems.add(new ItemStack(item, 1, x));
+        for (int meta = 0; meta <= 6; meta++)
+            subItems.add(new ItemStack(item, 1, meta));
     }
 
 	@Override
@@ -246,14 +244,14 @@ public class BlockClock extends BlockContainer implements IObject {
     }
 
     @Override
-    public void func_149725_f(World world, int i, int j, int k, int metadata)
+    public void func_149725_f(World world, int x, int y, int z, int metadata)
     {
-    	TileEntity tile = world.func_147438_o(i, j, k);
+    	TileEntity tile = world.func_147438_o(x, y, z);
         if (tile != null && tile instanceof TileEntityClock) {
-	    	TileEntityClock furniture = (TileEntityClock) tile;
+	    	TileEntityClock clock = (TileEntityClock) tile;
 	    	// Stored on the shared block for getDrops after a player's break, which removes the tile
 	    	// first; a drop made while the tile is still there (an explosion) reads the tile.
-	    	this.customTexture = furniture.getCustomTexString();
+	    	this.customTexture = clock.getCustomTexString();
         }
     }
 
@@ -372,11 +370,7 @@ public class BlockClock extends BlockContainer implements IObject {
 	@Override
     public ForgeDirection[] getValidRotations(World world, int x, int y, int z) {
         // Must list the same two axes that rotateBlock accepts.
-        ForgeDirection[] axises = new ForgeDirection[2];
-        axises[0] = ForgeDirection.UP;
-        axises[1] = ForgeDirection.DOWN;
-
-        return axises;
+        return new ForgeDirection[] {ForgeDirection.UP, ForgeDirection.DOWN};
     }
 
     @Override

@@ -33,10 +33,10 @@ public class BlockIronLantern extends BlockLantern implements IObject {
 	 */
 	@Override
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase player, ItemStack itemStack) {
-		int angle = MathHelper.func_76128_c((double) (player.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		int angle = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 		angle++;
 		angle = angle % 4;
-		int angle2 = MathHelper.func_76128_c((double) (player.field_70125_A * 3.0F / 180.0F) + 0.5D) & 3;
+		int angle2 = MathHelper.func_76128_c(player.field_70125_A * 3.0F / 180.0F + 0.5D) & 3;
 		angle2++;
 		angle2 = angle2 % 4;
 		TileEntityLantern lamp_tile = (TileEntityLantern) world.func_147438_o(x, y, z);

@@ -101,8 +101,8 @@ public class BlockLamp extends BlockContainer implements IObject {
 	 */
 	@SideOnly(Side.CLIENT)
 	public void func_149666_a(Item item, CreativeTabs tab, List subItems) {
-		for (int x = 0; x <= 15; x++) {
-			subItems.add(new ItemStack(this, 1, x));
+		for (int meta = 0; meta <= 15; meta++) {
+			subItems.add(new ItemStack(this, 1, meta));
 		}
 	}
 
@@ -112,10 +112,10 @@ public class BlockLamp extends BlockContainer implements IObject {
 		// The player's field_70177_z is cut into quarters of 360, rounded and masked to 0..3, then
 		// shifted by one. The mask also folds negatives: -90 gives floor(-0.5) = -1, -1 & 3 = 3,
 		// then +1 mod 4 = 0. At 90 the result is 2.
-		int angle = MathHelper.func_76128_c((double) (player.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		int angle = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 		angle++;
 		angle = angle % 4;
-		int angle2 = MathHelper.func_76128_c((double) (player.field_70125_A * 3.0F / 180.0F) + 0.5D) & 3;
+		int angle2 = MathHelper.func_76128_c(player.field_70125_A * 3.0F / 180.0F + 0.5D) & 3;
 		angle2++;
 		angle2 = angle2 % 4;
 		TileEntityLamp lamp_tile = (TileEntityLamp) world.func_147438_o(x, y, z);
@@ -205,7 +205,7 @@ public class BlockLamp extends BlockContainer implements IObject {
 						if (playerStack.field_77994_a > 1) {
 							--playerStack.field_77994_a;
 						} else {
-							player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+							player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 						}
 						return true;
 					}
@@ -334,8 +334,7 @@ public class BlockLamp extends BlockContainer implements IObject {
      */
     public ForgeDirection[] getValidRotations(World worldObj, int x, int y, int z)
     {
-        ForgeDirection[] axises = {ForgeDirection.UP, ForgeDirection.DOWN};
-        return axises;
+        return new ForgeDirection[] {ForgeDirection.UP, ForgeDirection.DOWN};
     }
 
 	@Override

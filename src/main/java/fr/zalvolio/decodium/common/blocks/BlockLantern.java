@@ -67,8 +67,8 @@ public class BlockLantern extends BlockContainer{
 
 	@SideOnly(Side.CLIENT)
 	public void func_149666_a(Item item, CreativeTabs tab, List subItems) {
-		for (int x = 0; x <= 15; x++) {
-			subItems.add(new ItemStack(this, 1, x));
+		for (int meta = 0; meta <= 15; meta++) {
+			subItems.add(new ItemStack(this, 1, meta));
 		}
 	}
 
@@ -102,10 +102,10 @@ public class BlockLantern extends BlockContainer{
 	 * by one. So 90 gives 2, and -90 gives 0 because the mask folds -1 to 3.
 	 */
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase player, ItemStack itemStack) {
-		int angle = MathHelper.func_76128_c((double) (player.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		int angle = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 		angle++;
 		angle = angle % 4;
-		int angle2 = MathHelper.func_76128_c((double) (player.field_70125_A * 3.0F / 180.0F) + 0.5D) & 3;
+		int angle2 = MathHelper.func_76128_c(player.field_70125_A * 3.0F / 180.0F + 0.5D) & 3;
 		angle2++;
 		angle2 = angle2 % 4;
 		TileEntityLantern lamp_tile = (TileEntityLantern) world.func_147438_o(x, y, z);
@@ -141,9 +141,6 @@ public class BlockLantern extends BlockContainer{
         return meta;
     }
     
-	/**
-	 * Bounds are refreshed for this position before the super call.
-	 */
 	public void func_149743_a(World world, int x, int y, int z, AxisAlignedBB box, List list, Entity entity) {
 		this.func_149719_a(world, x, y, z);
 		super.func_149743_a(world, x, y, z, box, list, entity);
@@ -192,7 +189,7 @@ public class BlockLantern extends BlockContainer{
 					if (playerhand.field_77994_a > 1) {
 						--playerhand.field_77994_a;
 					} else {
-						player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+						player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 					}
 					return true;
 				}else if(playerhand.func_77973_b() == Item.func_150898_a(Blocks.field_150410_aZ)){
@@ -200,7 +197,7 @@ public class BlockLantern extends BlockContainer{
 					if (playerhand.field_77994_a > 1) {
 						--playerhand.field_77994_a;
 					} else {
-						player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+						player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 					}
 					return true;
 				}else if(playerhand.func_77973_b() instanceof ItemDye){
@@ -221,7 +218,7 @@ public class BlockLantern extends BlockContainer{
 						if (playerhand.field_77994_a > 1) {
 							--playerhand.field_77994_a;
 						} else {
-							player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+							player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 						}
 						return true;
 					}
@@ -359,8 +356,7 @@ public class BlockLantern extends BlockContainer{
      */
     public ForgeDirection[] getValidRotations(World worldObj, int x, int y, int z)
     {
-        ForgeDirection[] axises = {ForgeDirection.UP, ForgeDirection.DOWN};
-        return axises;
+        return new ForgeDirection[] {ForgeDirection.UP, ForgeDirection.DOWN};
     }
 
 }

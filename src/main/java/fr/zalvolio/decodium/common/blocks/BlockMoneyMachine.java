@@ -47,7 +47,7 @@ public class BlockMoneyMachine extends Block implements IObject {
 	/* Rendering */
 	@SideOnly(Side.CLIENT)
 	public int func_149645_b() {
-		return ClientProxy.moneyMachine;
+		return ClientProxy.moneyMachineRenderID;
 	}
 
 	/**

@@ -54,15 +54,15 @@ public class BlockNewStatue extends Block implements IObject {
     @Override
     @SideOnly(Side.CLIENT)
     public void func_149666_a(Item item, CreativeTabs tab, List subItems) {
-        for (int x = 0; x <= 1; x++)
-            subItems.add(new ItemStack(item, 1, x));
+        for (int meta = 0; meta <= 1; meta++)
+            subItems.add(new ItemStack(item, 1, meta));
     }
 
     @Override
     public void func_149689_a(World world, int x, int y, int z, EntityLivingBase player, ItemStack itemStack) {
         // Yaw to quarter turn: 90 gives 90*4/360 = 1.0, plus 0.5 floors to 1. The & 3 keeps
         // negative yaw in 0..3, so -90 gives floor(-0.5) = -1, and -1 & 3 = 3.
-        int angle = MathHelper.func_76128_c((double) (player.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+        int angle = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 
         // Shifts by one quarter turn, and the modulo wraps 3 to 0. For example, yaw 90 ends as 2.
         angle++;
@@ -76,7 +76,7 @@ public class BlockNewStatue extends Block implements IObject {
     }
 
     @Override
-    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int meta, float hitX, float hitY, float hitZ) {
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
         // Returns true at once when field_72995_K is set, so the GUI and the sound run only on the
         // other side.
         if (world.field_72995_K) return true;

@@ -41,7 +41,7 @@ public class BlockSaloonLamp extends Block implements IObject {
     }
 
     @Override
-    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int meta, float hitX, float hitY, float hitZ) {
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
         // When field_72995_K is set, the click is consumed without toggling, so the lamp toggles
         // once per use.
         if (world.field_72995_K)
@@ -114,8 +114,8 @@ public class BlockSaloonLamp extends Block implements IObject {
     @SideOnly(Side.CLIENT)
     public void func_149666_a(Item item, CreativeTabs tab, List subItems) {
         // Upper bound is inclusive: 16 stacks, meta 0 through 15.
-        for (int x = 0; x <= 15; x++)
-            subItems.add(new ItemStack(item, 1, x));
+        for (int meta = 0; meta <= 15; meta++)
+            subItems.add(new ItemStack(item, 1, meta));
     }
 
     @Override

@@ -10,7 +10,6 @@ import fr.zalvolio.decodium.common.utils.IObject;
 import fr.zalvolio.decodium.proxy.ClientProxy;
 
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -159,7 +158,7 @@ public class BlockTypewriter extends Block implements IObject {
     public void func_149689_a(World world, int x, int y, int z, EntityLivingBase player, ItemStack itemStack) {
         // Same quarter-turn formula as placement elsewhere. For example, yaw 180 gives 2, then +1
         // gives 3.
-        angle = MathHelper.func_76128_c((double) (player.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+        angle = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 
         angle++;
 
@@ -210,9 +209,7 @@ public class BlockTypewriter extends Block implements IObject {
 
     @Override
     public ForgeDirection[] getValidRotations(World world, int x, int y, int z) {
-        ForgeDirection[] axises = {ForgeDirection.UP, ForgeDirection.DOWN};
-
-        return axises;
+        return new ForgeDirection[] {ForgeDirection.UP, ForgeDirection.DOWN};
     }
 
     @Override
@@ -257,8 +254,8 @@ public class BlockTypewriter extends Block implements IObject {
     @SideOnly(Side.CLIENT)
     public void func_149666_a(Item item, CreativeTabs tab, List subItems) {
         // Upper bound is inclusive, giving meta 0 through 15.
-        for (int x = 0; x <= 15; x++)
-            subItems.add(new ItemStack(item, 1, x));
+        for (int meta = 0; meta <= 15; meta++)
+            subItems.add(new ItemStack(item, 1, meta));
     }
 
     /**
@@ -332,19 +329,18 @@ public class BlockTypewriter extends Block implements IObject {
     }
 
     /**
-     * Spawns a copy of slot number at the block centre, moving only upward at 0.1. The tag
+     * Spawns a copy of the slot at the block centre, moving only upward at 0.1. The tag
      * compound goes over through func_74737_b. The source stack size is then set to 0, and callers
      * still clear the slot themselves.
      */
-    private void dropItem(World world, int x, int y, int z, int number) {
+    private void dropItem(World world, int x, int y, int z, int slot) {
         if (!world.field_72995_K) {
-            new Random();
             TileEntity tileEntity = world.func_147438_o(x, y, z);
 
             if (!(tileEntity instanceof IInventory))
                 return;
             IInventory inventory = (IInventory) tileEntity;
-            ItemStack item = inventory.func_70301_a(number);
+            ItemStack item = inventory.func_70301_a(slot);
             if (item != null) {
                 EntityItem entityItem = new EntityItem(world, x + 0.5F, y + 0.5F, z + 0.5F, new ItemStack(item.func_77973_b(), item.field_77994_a));
                 if (item.func_77942_o())

@@ -40,8 +40,8 @@ public class BlockWoodenSaloonLamp extends BlockSaloonLamp implements IObject {
     @Override
     public void func_149666_a(Item item, CreativeTabs tab, List subItems) {
         // Upper bound is inclusive: six stacks, meta 0 through 5.
-        for (int x = 0; x <= 5; x++)
-            subItems.add(new ItemStack(item, 1, x));
+        for (int meta = 0; meta <= 5; meta++)
+            subItems.add(new ItemStack(item, 1, meta));
     }
 
     @Override
