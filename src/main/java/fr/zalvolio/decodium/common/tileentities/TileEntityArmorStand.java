@@ -89,15 +89,7 @@ public class TileEntityArmorStand extends TileEntity implements IInventory
 
 	public ItemStack getArmor(int slot)
 	{
-		ItemStack armors = this.standInventory[slot];
-		if (armors != null)
-		{
-			return armors;
-		}
-		else
-		{
-			return null;
-		}
+		return this.standInventory[slot];
 	}
 
 	/**
@@ -180,7 +172,7 @@ public class TileEntityArmorStand extends TileEntity implements IInventory
 
 		if (stack != null)
 		{
-			this.func_70299_a(slot, (ItemStack) null);
+			this.func_70299_a(slot, null);
 		}
 
 		return stack;
@@ -198,21 +190,19 @@ public class TileEntityArmorStand extends TileEntity implements IInventory
 		// Usable only while this object is still the tile at its position and the distance value
 		// from the block centre (x+0.5, y+0.5, z+0.5) is below 64.
 		return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) == this
-				&& player.func_70092_e((double) this.field_145851_c + 0.5D,
-						(double) this.field_145848_d + 0.5D,
-						(double) this.field_145849_e + 0.5D) < 64.0D;
+				&& player.func_70092_e(this.field_145851_c + 0.5D,
+						this.field_145848_d + 0.5D,
+						this.field_145849_e + 0.5D) < 64.0D;
 	}
 
 	@Override
 	public void func_70295_k_()
 	{
-		;
 	}
 
 	@Override
 	public void func_70305_f()
 	{
-		;
 	}
 
 	@Override
@@ -471,10 +461,8 @@ public class TileEntityArmorStand extends TileEntity implements IInventory
 	@Override
 	public AxisAlignedBB getRenderBoundingBox()
 	{
-		AxisAlignedBB bb = INFINITE_EXTENT_AABB;
 		// The box covers the stand's block and the one above it: width 1, height 2, depth 1.
-		bb = AxisAlignedBB.func_72330_a(field_145851_c, field_145848_d, field_145849_e, field_145851_c + 1, field_145848_d + 2, field_145849_e + 1);
-		return bb;
+		return AxisAlignedBB.func_72330_a(field_145851_c, field_145848_d, field_145849_e, field_145851_c + 1, field_145848_d + 2, field_145849_e + 1);
 	}
 
 	@Override

@@ -365,11 +365,11 @@ public class TileEntityClock extends TileEntity
     				// Ticks 17 and 37 are 20 apart, giving two sounds per 40-tick swing.
     				if(time%40 == 37)
     				{
-    					this.field_145850_b.func_72980_b((double)field_145851_c, (double)field_145848_d, (double)field_145849_e, "decodiummod:tock", 0.4F, 1.0F, false);
+    					this.field_145850_b.func_72980_b(field_145851_c, field_145848_d, field_145849_e, "decodiummod:tock", 0.4F, 1.0F, false);
     				}
     				else if(time%40 == 17)
     				{
-    					this.field_145850_b.func_72980_b((double)field_145851_c, (double)field_145848_d, (double)field_145849_e, "decodiummod:tick", 0.4F, 1.0F, false);
+    					this.field_145850_b.func_72980_b(field_145851_c, field_145848_d, field_145849_e, "decodiummod:tick", 0.4F, 1.0F, false);
     				}
     			}
 
@@ -388,7 +388,7 @@ public class TileEntityClock extends TileEntity
     				{
     					this.chimePerformed = true;
     					this.chimeLastPerformed = this.activityCount;
-    					this.field_145850_b.func_72980_b((double)field_145851_c, (double)field_145848_d, (double)field_145849_e, "decodiummod:woundchime", 0.9F, 1.0F, false);
+    					this.field_145850_b.func_72980_b(field_145851_c, field_145848_d, field_145849_e, "decodiummod:woundchime", 0.9F, 1.0F, false);
     				}
     			}
     		}
@@ -499,10 +499,8 @@ public class TileEntityClock extends TileEntity
 	@SideOnly(Side.CLIENT)
 	public AxisAlignedBB getRenderBoundingBox()
 	{
-		AxisAlignedBB bb = INFINITE_EXTENT_AABB;
 		// Spans from one block below the clock's corner to two above it on each axis, a 3×3×3 box
 		// around the clock.
-		bb = AxisAlignedBB.func_72330_a(field_145851_c - 1, field_145848_d - 1, field_145849_e - 1, field_145851_c + 2, field_145848_d + 2, field_145849_e + 2);
-		return bb;
+		return AxisAlignedBB.func_72330_a(field_145851_c - 1, field_145848_d - 1, field_145849_e - 1, field_145851_c + 2, field_145848_d + 2, field_145849_e + 2);
 	}
 }

@@ -160,39 +160,39 @@ public class TileEntityFancySign extends TileEntity implements ISidedInventory, 
     }
 
     @Override
-    public ItemStack func_70301_a(int i)
+    public ItemStack func_70301_a(int slot)
     {
-        return inventory[i];
+        return inventory[slot];
     }
 
     @Override
-    public void func_70299_a(final int i, final ItemStack stack)
+    public void func_70299_a(final int slot, final ItemStack stack)
     {
-        inventory[i] = stack;
+        inventory[slot] = stack;
         field_145850_b.func_147471_g(field_145851_c, field_145848_d, field_145849_e);
         func_70296_d();
     }
 
     @Override
-    public ItemStack func_70298_a(final int i, final int j)
+    public ItemStack func_70298_a(final int slot, final int amount)
     {
-        ItemStack stack = func_70301_a(i);
+        ItemStack stack = func_70301_a(slot);
         if(stack != null)
         {
             // Asking for at least the whole stack empties the slot and hands back the original
             // stack object.
-            if(stack.field_77994_a <= j)
+            if(stack.field_77994_a <= amount)
             {
-                func_70299_a(i, null);
+                func_70299_a(slot, null);
             }
             else
             {
-                stack = stack.func_77979_a(j);
+                stack = stack.func_77979_a(amount);
                 // Splitting can still leave the slot at zero, so the slot is cleared in that case
                 // too.
-                if(func_70301_a(i).field_77994_a == 0)
+                if(func_70301_a(slot).field_77994_a == 0)
                 {
-                    func_70299_a(i, null);
+                    func_70299_a(slot, null);
                 }
             }
         }
@@ -200,11 +200,11 @@ public class TileEntityFancySign extends TileEntity implements ISidedInventory, 
     }
 
     @Override
-    public ItemStack func_70304_b(final int i)
+    public ItemStack func_70304_b(final int slot)
     {
-        ItemStack stack = func_70301_a(i);
+        ItemStack stack = func_70301_a(slot);
         if(stack != null)
-            func_70299_a(i, null);
+            func_70299_a(slot, null);
 
         return stack;
     }
@@ -220,7 +220,7 @@ public class TileEntityFancySign extends TileEntity implements ISidedInventory, 
     {
         // Returns false once a different tile entity occupies this position. Otherwise it compares
         // the player against the block centre (+0.5 on each axis) with a limit of 64.
-        return field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) != this ? false : entityplayer.func_70092_e((double) field_145851_c + 0.5, (double) field_145848_d + 0.5, (double) field_145849_e + 0.5) < 64.0;
+        return field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) == this && entityplayer.func_70092_e(field_145851_c + 0.5, field_145848_d + 0.5, field_145849_e + 0.5) < 64.0;
     }
 
     @Override
@@ -340,7 +340,7 @@ public class TileEntityFancySign extends TileEntity implements ISidedInventory, 
     @Override
     public Packet func_145844_m()
     {
-        // Uses the same keys as the NBT save, so onDataPacket can read both formats alike.
+        // Uses the same keys as the NBT save, except for the items (see below).
         final NBTTagCompound dataTag = new NBTTagCompound();
         dataTag.func_74768_a("angle", this.angle);
         dataTag.func_74768_a("vertAngle", this.vertAngle);
@@ -457,10 +457,8 @@ public class TileEntityFancySign extends TileEntity implements ISidedInventory, 
     @SideOnly(Side.CLIENT)
     public AxisAlignedBB getRenderBoundingBox()
     {
-        AxisAlignedBB bb = INFINITE_EXTENT_AABB;
         // The bounds returned are exactly this block's one-block cube.
-        bb = AxisAlignedBB.func_72330_a(this.field_145851_c, this.field_145848_d, this.field_145849_e, this.field_145851_c + 1, this.field_145848_d + 1, this.field_145849_e + 1);
-        return bb;
+        return AxisAlignedBB.func_72330_a(this.field_145851_c, this.field_145848_d, this.field_145849_e, this.field_145851_c + 1, this.field_145848_d + 1, this.field_145849_e + 1);
     }
 
     @Override

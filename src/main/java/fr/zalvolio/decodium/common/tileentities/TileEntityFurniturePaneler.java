@@ -48,16 +48,16 @@ implements ISidedInventory, IFramed {
 	 * falls back to CommonProxy.PLANKSOAK.
 	 */
 	public String customTex = "none";
-	public ResourceLocation customTexture = (ResourceLocation)null;
+	public ResourceLocation customTexture = null;
 	
 	/**
 	 * updateCraftingTexture casts this to EntityPlayerMP, so it must only ever hold a server-side
 	 * player.
 	 */
-	public EntityPlayer playerFromBlock = (EntityPlayer)null;
+	public EntityPlayer playerFromBlock = null;
 
 	public String customCraftingTex = "none";
-	public ResourceLocation customCraftingTexture = (ResourceLocation)null;
+	public ResourceLocation customCraftingTexture = null;
 	
 	public ContainerFurniturePaneler eventHandler;
 	
@@ -70,7 +70,7 @@ implements ISidedInventory, IFramed {
 	}
 	
 	public ResourceLocation getCustomTex(){
-		if(this.customTexture != (ResourceLocation)null)
+		if(this.customTexture != null)
 			return this.customTexture;
 		else
 			return CommonProxy.PLANKSOAK;
@@ -84,7 +84,7 @@ implements ISidedInventory, IFramed {
 		this.customTex = tex;
 
 		if(this.customTex.contentEquals("none"))
-			this.customTexture = (ResourceLocation)null;		
+			this.customTexture = null;		
 		else{
 			this.customTexture = RenderHelper.getBlockResource(this.customTex);
 		}
@@ -93,7 +93,7 @@ implements ISidedInventory, IFramed {
 	}
 	
 	public ResourceLocation getCustomCraftingTex(){
-		if(this.customCraftingTexture != (ResourceLocation)null)
+		if(this.customCraftingTexture != null)
 			return this.customCraftingTexture;
 		else
 			return CommonProxy.PLANKSOAK;
@@ -106,7 +106,7 @@ implements ISidedInventory, IFramed {
 		this.customCraftingTex = tex;
 
 		if(this.customCraftingTex.contentEquals("none"))
-			this.customCraftingTexture = (ResourceLocation)null;		
+			this.customCraftingTexture = null;		
 		else{
 			this.customCraftingTexture = RenderHelper.getBlockResource(this.customCraftingTex);
 		}
@@ -130,7 +130,7 @@ implements ISidedInventory, IFramed {
 	 * false.
 	 */
 	public boolean checkIfFramedBiblioCraftBlock(ItemStack block){
-		if(block != (ItemStack)null)
+		if(block != null)
 			if(block.func_77960_j() == 6){
 				Item item = block.func_77973_b();
 				if(item instanceof ItemBlockLibrary ||
@@ -149,10 +149,10 @@ implements ISidedInventory, IFramed {
 	 * Fills only an empty slot. If the slot is occupied it returns false and leaves that slot
 	 * unchanged; player is not read.
 	 */
-	public boolean addItemsToBlock(ItemStack block, int id, EntityPlayer player){
-		ItemStack currStack = this.func_70301_a(id);
-		if(currStack == (ItemStack)null){
-			this.func_70299_a(id, block);
+	public boolean addItemsToBlock(ItemStack block, int slot, EntityPlayer player){
+		ItemStack currStack = this.func_70301_a(slot);
+		if(currStack == null){
+			this.func_70299_a(slot, block);
 			this.updateRecipeManager();
 			return true;			
 		}
@@ -173,7 +173,7 @@ implements ISidedInventory, IFramed {
 		buffer.writeInt(this.field_145848_d);
 		buffer.writeInt(this.field_145849_e);
 		
-		if(this.playerFromBlock != (EntityPlayer)null){
+		if(this.playerFromBlock != null){
 			DecodiumMod.ch_Paneler.sendTo(new FMLProxyPacket(buffer, "DecodiumPaneler"),(EntityPlayerMP)this.playerFromBlock);
 		}
 	}
@@ -185,9 +185,9 @@ implements ISidedInventory, IFramed {
 	public void updateRecipeManager(){
 		ItemStack recipe = this.func_70301_a(1);
 		ItemStack panel = this.func_70301_a(0);		
-		ItemStack result = (ItemStack)null;
+		ItemStack result = null;
 		
-		if(recipe != (ItemStack)null && panel != (ItemStack)null && !this.customCraftingTex.equals("none")){
+		if(recipe != null && panel != null && !this.customCraftingTex.equals("none")){
 			result = recipe.func_77946_l();
 			
 			// Any tag already on the copied recipe is kept and extended rather than replaced.
@@ -223,7 +223,7 @@ implements ISidedInventory, IFramed {
 			this.func_70299_a(1, recipe);
 		}
 		else{
-			this.func_70299_a(1, (ItemStack)null);
+			this.func_70299_a(1, null);
 		}
 		
 		if(panel.field_77994_a > 1){
@@ -231,7 +231,7 @@ implements ISidedInventory, IFramed {
 			this.func_70299_a(0, panel);
 		}
 		else{
-			this.func_70299_a(0, (ItemStack)null);
+			this.func_70299_a(0, null);
 		}
 	}
 	
@@ -285,7 +285,6 @@ implements ISidedInventory, IFramed {
 		if(slot < 3){
 			stack = this.func_70301_a(slot);		
 			if(stack != null){
-				stack.func_77973_b();		
 				if(stack.field_77994_a <= amount){
 					this.func_70299_a(slot, null);
 					this.updateRecipeManager();
@@ -318,7 +317,7 @@ implements ISidedInventory, IFramed {
 	public boolean func_70300_a(EntityPlayer player) {
 		// Passes only while this object is still the tile at its position. The distance is taken
 		// to the block centre, offset by 0.5 on each axis, against a limit of 64.0.
-		return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) == this && player.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) < 64.0D;
+		return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) == this && player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) < 64.0D;
 	}
 
 	@Override
@@ -359,14 +358,10 @@ implements ISidedInventory, IFramed {
     @Override
 	@SideOnly(Side.CLIENT)
     public AxisAlignedBB getRenderBoundingBox(){
-        // The initial value is always replaced. The box is exactly the block's own cell, e.g.
-        // (10,64,-3) to (11,65,-2).
-        AxisAlignedBB bb = INFINITE_EXTENT_AABB;
-        
-        bb = AxisAlignedBB.func_72330_a(
+        // The box is exactly the block's own cell, e.g. (10,64,-3) to (11,65,-2).
+        return AxisAlignedBB.func_72330_a(
         		this.field_145851_c, this.field_145848_d, this.field_145849_e,
         		this.field_145851_c + 1, this.field_145848_d + 1, this.field_145849_e + 1);
-        return bb;
     }
 
 	@Override

@@ -40,8 +40,8 @@ public class TileEntityLamp extends TileEntity {
 		this.func_70296_d();
 	}
 	
-	public void setStyle(int pos){
-		this.style = pos;
+	public void setStyle(int sty){
+		this.style = sty;
 		this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
 		this.func_70296_d();
 	}
@@ -128,11 +128,8 @@ public class TileEntityLamp extends TileEntity {
     public AxisAlignedBB getRenderBoundingBox(){
         // The box reaches one block below the lamp and two beyond its origin, a 3x3x3 region. For
         // a lamp at (0,0,0) it spans (-1,-1,-1) to (2,2,2).
-        AxisAlignedBB bb = INFINITE_EXTENT_AABB;
-        
-        bb = AxisAlignedBB.func_72330_a(
+        return AxisAlignedBB.func_72330_a(
         		this.field_145851_c - 1, this.field_145848_d - 1 , this.field_145849_e - 1,
         		this.field_145851_c + 2, this.field_145848_d + 2, this.field_145849_e + 2);
-        return bb;
     }
 }

@@ -11,7 +11,8 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 
 /**
- * Same pattern as TileEntityLamp plus a glass value, but its render box covers only its own cell.
+ * Same pattern as TileEntityLamp plus a glass value, but its setters do not call func_70296_d and
+ * its render box covers only its own cell.
  */
 public class TileEntityLantern extends TileEntity{
 
@@ -43,8 +44,8 @@ public class TileEntityLantern extends TileEntity{
 		this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
 	}
 
-	public void setStyle(int pos){
-		this.style = pos;
+	public void setStyle(int sty){
+		this.style = sty;
 		this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
 	}
 
@@ -138,14 +139,10 @@ public class TileEntityLantern extends TileEntity{
 	@Override
 	@SideOnly(Side.CLIENT)
     public AxisAlignedBB getRenderBoundingBox(){
-        // The initial value is always replaced. The box is the single block cell, e.g. (5,70,5) to
-        // (6,71,6).
-        AxisAlignedBB bb = INFINITE_EXTENT_AABB;
-        
-        bb = AxisAlignedBB.func_72330_a(
+        // The box is the single block cell, e.g. (5,70,5) to (6,71,6).
+        return AxisAlignedBB.func_72330_a(
         		this.field_145851_c, this.field_145848_d, this.field_145849_e,
         		this.field_145851_c + 1, this.field_145848_d + 1, this.field_145849_e + 1);
-        return bb;
     }
 	
 }
