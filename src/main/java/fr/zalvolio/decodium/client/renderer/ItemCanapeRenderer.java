@@ -37,16 +37,16 @@ public class ItemCanapeRenderer implements IItemRenderer {
 		int metaTest = item.func_77960_j();
 		switch (type) {
 		case ENTITY:
-			this.renderLamp(0.0F, -0.52F, 0.0F, metaTest);
+			this.renderCanape(0.0F, -0.52F, 0.0F, metaTest);
 			break;
 		case EQUIPPED:
-			this.renderLamp(0.2F, 0.0F, 0.8F, metaTest);
+			this.renderCanape(0.2F, 0.0F, 0.8F, metaTest);
 			break;
 		case EQUIPPED_FIRST_PERSON:
-			this.renderLamp(0.5F, 0.9F, 0.6F, metaTest);
+			this.renderCanape(0.5F, 0.9F, 0.6F, metaTest);
 			break;
 		case INVENTORY:
-			this.renderLamp(1.0F, 0.3F, 1.0F, metaTest);
+			this.renderCanape(1.0F, 0.3F, 1.0F, metaTest);
 			break;
 		default:
 			break;
@@ -57,7 +57,7 @@ public class ItemCanapeRenderer implements IItemRenderer {
 	 * The model is scaled to 0.007, so its own units are large; the extra 0.05 lifts it a little
 	 * above the given y.
 	 */
-	public void renderLamp(float x, float y, float z, int metaTest) {
+	public void renderCanape(float x, float y, float z, int metaTest) {
 		GL11.glPushMatrix();
 		GL11.glTranslatef(x, y + 0.05F, z);
 		GL11.glScalef(0.007F, 0.007F, 0.007F);

@@ -5,7 +5,6 @@ import cpw.mods.fml.client.FMLClientHandler;
 import fr.zalvolio.decodium.client.models.ModelFancySign;
 import fr.zalvolio.decodium.proxy.CommonProxy;
 
-import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
@@ -64,14 +63,13 @@ public class ItemFancySignRenderer implements IItemRenderer {
 	}
 
 	/**
-	 * entity turns the sign -90 degrees about Y and equip turns it 180 degrees; both can apply
+	 * quarterTurn turns the sign -90 degrees about Y and equip turns it 180 degrees; both can apply
 	 * together.
 	 */
-	private void renderItem(float x, float y, float z, int metaData, boolean entity, boolean equip, String textureLoc) {
-		Tessellator tesselator = Tessellator.field_78398_a;
+	private void renderItem(float x, float y, float z, int metaData, boolean quarterTurn, boolean equip, String textureLoc) {
 		GL11.glPushMatrix();
 		GL11.glTranslatef(x, y + 0.3F, z);
-		if (entity) {
+		if (quarterTurn) {
 			GL11.glRotatef(-90F, 0.0F, 1.0F, 0.0F);
 		}
 		if (equip) {

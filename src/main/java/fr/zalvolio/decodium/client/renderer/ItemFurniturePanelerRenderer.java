@@ -5,7 +5,6 @@ import cpw.mods.fml.client.FMLClientHandler;
 import fr.zalvolio.decodium.client.models.ModelPaneler;
 import fr.zalvolio.decodium.proxy.CommonProxy;
 
-import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
@@ -45,8 +44,6 @@ public class ItemFurniturePanelerRenderer implements IItemRenderer {
 		if (tags != null && tags.func_74764_b("renderTexture")) {
 			textureLoc = tags.func_74779_i("renderTexture");
 		}
-		// The flag passed as entity is true for the equipped views and false for ENTITY and
-		// inventory.
 		switch (type) {
 		case ENTITY:
 			this.renderItem(0, -0.5F, 0, metaTest, false, textureLoc);
@@ -66,13 +63,12 @@ public class ItemFurniturePanelerRenderer implements IItemRenderer {
 	}
 
 	/**
-	 * When entity is true the model turns 180 degrees about Y; no scaling is applied here.
+	 * When isEquipped is true the model turns 180 degrees about Y; no scaling is applied here.
 	 */
-	private void renderItem(float x, float y, float z, int metaData, boolean entity, String textureLoc) {
-		Tessellator tesselator = Tessellator.field_78398_a;
+	private void renderItem(float x, float y, float z, int metaData, boolean isEquipped, String textureLoc) {
 		GL11.glPushMatrix();
 		GL11.glTranslatef(x, y, z);
-		if (entity) {
+		if (isEquipped) {
 			GL11.glRotatef(180F, 0.0F, 1.0F, 0.0F);
 		}
 

@@ -7,7 +7,6 @@ import fr.zalvolio.decodium.client.models.ModelLibraryEmpty;
 import fr.zalvolio.decodium.client.models.OBJLibrary;
 import fr.zalvolio.decodium.proxy.CommonProxy;
 
-import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
@@ -79,7 +78,6 @@ public class ItemLibraryRenderer implements IItemRenderer {
 
 		// 0.03125 is 1/32, passed to renderBooksItem.
 		float scale = 0.03125F;
-		Tessellator tesselator = Tessellator.field_78398_a;
 
 		GL11.glPushMatrix();
 		GL11.glTranslatef(x, y, z);

@@ -41,23 +41,23 @@ public class ItemOldStatuetteRenderer implements IItemRenderer {
 		int metaTest = item.func_77960_j();
 		switch (type) {
 		case ENTITY:
-			this.renderLamp(0.0F, -0.52F, 0.0F, metaTest);
+			this.renderStatue(0.0F, -0.52F, 0.0F, metaTest);
 			break;
 		case EQUIPPED:
-			this.renderLamp(0.2F, 0.0F, 0.8F, metaTest);
+			this.renderStatue(0.2F, 0.0F, 0.8F, metaTest);
 			break;
 		case EQUIPPED_FIRST_PERSON:
-			this.renderLamp(0.5F, 0.9F, 0.6F, metaTest);
+			this.renderStatue(0.5F, 0.9F, 0.6F, metaTest);
 			break;
 		case INVENTORY:
-			this.renderLamp(1.0F, 0.3F, 1.0F, metaTest);
+			this.renderStatue(1.0F, 0.3F, 1.0F, metaTest);
 			break;
 		default:
 			;
 		}
 	}
 
-	public void renderLamp(float x, float y, float z, int metaTest) {
+	public void renderStatue(float x, float y, float z, int metaTest) {
 
 		GL11.glPushMatrix();
 		// The extra 0.05 lift applies to every view on top of its own y.
@@ -71,10 +71,10 @@ public class ItemOldStatuetteRenderer implements IItemRenderer {
 		GL11.glPopMatrix();
 	}
 
-	public static ResourceLocation getTextureForMeta(int color) {
+	public static ResourceLocation getTextureForMeta(int meta) {
 
 		// Only meta 0–2 have skins; any other value shows white wool.
-		switch (color) {
+		switch (meta) {
 		case 0:
 			return CommonProxy.FUZEIII;
 		case 1:

@@ -5,7 +5,6 @@ import cpw.mods.fml.client.FMLClientHandler;
 import fr.zalvolio.decodium.client.models.ModelSwordPedestal;
 import fr.zalvolio.decodium.proxy.CommonProxy;
 
-import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.IItemRenderer;
@@ -66,8 +65,6 @@ public class ItemPedestalSwordRenderer implements IItemRenderer {
 	 * scale, so it turns the scaled model about the translated origin.
 	 */
 	private void renderItem(float x, float y, float z, int metaData, boolean isEquiped) {
-
-		Tessellator tesselator = Tessellator.field_78398_a;
 
 		GL11.glPushMatrix();
 		GL11.glTranslatef(x, y, z);

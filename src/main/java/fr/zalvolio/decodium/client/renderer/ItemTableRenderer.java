@@ -5,7 +5,6 @@ import cpw.mods.fml.client.FMLClientHandler;
 import fr.zalvolio.decodium.client.models.ModelTable;
 import fr.zalvolio.decodium.proxy.CommonProxy;
 
-import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
@@ -68,8 +67,6 @@ public class ItemTableRenderer implements IItemRenderer {
 
 	private void renderTable(float x, float y, float z, int metaData, String texLoc, boolean isVanilla) {
 
-		float scale = 0.0F;
-		Tessellator tesselator = Tessellator.field_78398_a;
 		GL11.glPushMatrix();
 
 		// The texture is bound before the translate. The two are independent, so their order here

@@ -6,7 +6,6 @@ import fr.zalvolio.decodium.client.models.ModelToolRack;
 import fr.zalvolio.decodium.client.models.OBJToolRack;
 import fr.zalvolio.decodium.proxy.CommonProxy;
 
-import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
@@ -89,9 +88,6 @@ public class ItemWeaponRackRenderer implements IItemRenderer
 
     private void renderToolRack(float x, float y, float z, int metaData, int rotationSituation, boolean entity, String texLoc)
     {
-        float scale = 0.0625F;
-
-        Tessellator tesselator = Tessellator.field_78398_a;
         FMLClientHandler.instance().getClient().field_71446_o.func_110577_a(this.getModelTexture(metaData));
 
         // Maps the view to a turn about Y: entity -90, held 0, inventory 180. The entity view also

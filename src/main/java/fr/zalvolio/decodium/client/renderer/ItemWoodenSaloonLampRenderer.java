@@ -67,9 +67,9 @@ public class ItemWoodenSaloonLampRenderer extends ItemSaloonLampRenderer impleme
      * what gets bound in renderLamp.
      */
     @Override
-    public ResourceLocation getTextureForMeta(int color)
+    public ResourceLocation getTextureForMeta(int meta)
     {
-        switch (color)
+        switch (meta)
         {
             case 0:
                 return CommonProxy.PLANKSOAK;

@@ -6,7 +6,6 @@ import fr.zalvolio.decodium.client.models.ModelDesk;
 import fr.zalvolio.decodium.client.models.ModelWritingDesk;
 import fr.zalvolio.decodium.proxy.CommonProxy;
 
-import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
@@ -81,7 +80,6 @@ public class ItemWritingDeskRenderer implements IItemRenderer
     {
         // 0.0256410256 is 1/39, so the box model draws 39 of its units per block.
         float scale = 0.0256410256F;
-        Tessellator tesselator = Tessellator.field_78398_a;
 
         // The NBT override, or else the texture for the damage value, is bound first and covers
         // the desk body in both branches.

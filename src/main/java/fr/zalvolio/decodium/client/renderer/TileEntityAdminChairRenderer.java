@@ -22,9 +22,9 @@ public class TileEntityAdminChairRenderer extends TileEntitySpecialRenderer {
     public static ResourceLocation f = new ResourceLocation("decodiummod", "textures/models/heads/headone.png");
 
     @Override
-    public void func_147500_a(TileEntity t, double x, double y, double z, float partialTicks) {
+    public void func_147500_a(TileEntity tileEntity, double x, double y, double z, float partialTicks) {
         // Tile entities of any other type draw nothing.
-        if (t instanceof TileEntityAdminChair) {
+        if (tileEntity instanceof TileEntityAdminChair) {
             GL11.glPushMatrix();
             // Centres the model on the block horizontally and raises it 1.475. The two half turns
             // set the base orientation. getAngle() then adds quarter turns, so an angle of 2 adds
@@ -32,17 +32,15 @@ public class TileEntityAdminChairRenderer extends TileEntitySpecialRenderer {
             GL11.glTranslated(x+.5, y+1.475, z+0.5);
             GL11.glRotated(180, 0, 0, 1);
             GL11.glRotated(180, 0, 1, 0);
-            GL11.glRotated(((TileEntityAdminChair)t).getAngle()*90, 0, 1, 0);
+            GL11.glRotated(((TileEntityAdminChair)tileEntity).getAngle()*90, 0, 1, 0);
             this.func_147499_a(tex);
             model.renderAll();
             // The head is drawn inside the same matrix, so it follows the throne's rotation.
-            this.renderHead(t.func_145832_p());
+            this.renderHead(tileEntity.func_145832_p());
             
             GL11.glPopMatrix();
         }
     }
-
-    private static final String subName[] = { "headone", "headtwo", "headthree", "headfour", "headfive" };
 
     /**
      * Metadata 0 to 4 selects headone to headfive. Any other value binds no head texture, so the

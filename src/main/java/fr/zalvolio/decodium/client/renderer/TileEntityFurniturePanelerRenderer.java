@@ -43,7 +43,7 @@ public class TileEntityFurniturePanelerRenderer extends TileEntitySpecialRendere
 
 		GL11.glPushMatrix();
 		GL11.glTranslated(x + .5, y, z + .5);
-		GL11.glRotatef((float) degreeAngle, 0F, 1F, 0F);
+		GL11.glRotatef(degreeAngle, 0F, 1F, 0F);
 
 		if (!customTex.contentEquals("none") && customTexture != null && !customTex.contentEquals(""))
 			this.func_147499_a(customTexture);

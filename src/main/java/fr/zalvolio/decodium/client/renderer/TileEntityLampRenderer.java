@@ -58,7 +58,7 @@ public class TileEntityLampRenderer extends TileEntitySpecialRenderer
 
         GL11.glPushMatrix();
         GL11.glTranslated(x + adjustX, y, z + adjustZ);
-        GL11.glRotatef((float)degreeAngle, 0.0F, 1.0F, 0.0F);
+        GL11.glRotatef(degreeAngle, 0.0F, 1.0F, 0.0F);
         this.func_147499_a(this.getTexture(lampTile.getMetal()));
         this.lamp.renderBase(style);
         // The metadata, 0 to 15, is the colour of the light.

@@ -78,7 +78,7 @@ public class TileEntityLanternRenderer extends TileEntitySpecialRenderer
         GL11.glTranslated(x + adjustX, y, z + adjustZ);
         // Rotates about the vertical axis only. Style selects the frame shape, while the metal
         // value selects its texture.
-        GL11.glRotatef((float)this.degreeAngle, 0.0F, 1.0F, 0.0F);
+        GL11.glRotatef(this.degreeAngle, 0.0F, 1.0F, 0.0F);
 
         this.func_147499_a(this.getTexture(this.metal));
         this.lantern.renderLantern(style);

@@ -39,7 +39,7 @@ public class TileEntityLibraryRenderer extends TileEntitySpecialRenderer
      * Renders the bookcase, its books, and a one-off label for a requested book.
      */
     @Override
-    public void func_147500_a(TileEntity tileEntity, double i, double j, double k, float tick)
+    public void func_147500_a(TileEntity tileEntity, double x, double y, double z, float tick)
     {
         tileEntity.func_145838_q();
         TileEntityLibrary bookTile = (TileEntityLibrary) tileEntity;
@@ -87,9 +87,9 @@ public class TileEntityLibraryRenderer extends TileEntitySpecialRenderer
         }
 
         GL11.glPushMatrix(); // start
-        GL11.glTranslated(i + .5 + ishift, j + .5, k + .5 + kshift);
+        GL11.glTranslated(x + .5 + ishift, y + .5, z + .5 + kshift);
         // The axis (0, 2, 0) is normalised by OpenGL, so this is a plain vertical rotation.
-        GL11.glRotatef((float) degreeAngle, 0f, 2f, 0f); // rotate the model
+        GL11.glRotatef(degreeAngle, 0f, 2f, 0f); // rotate the model
         int texNum = tileEntity.func_145832_p();
         if (useTextureSheet) {
             this.func_147499_a(this.getModelTexture(texNum)); // text
@@ -127,7 +127,7 @@ public class TileEntityLibraryRenderer extends TileEntitySpecialRenderer
         if (booknum >= 0 && booknum < 16) {
             ItemStack bookstack = bookTile.getBook(booknum);
             if (bookstack != null) {
-                String bookname = ""; // this will be rendered
+                String bookname; // this will be rendered
                 // Stacks of more than one show their count first, for example "3 Book".
                 if (bookstack.field_77994_a > 1) bookname = bookstack.field_77994_a + " " + bookstack.func_82833_r();
                 else bookname = bookstack.func_82833_r();
@@ -163,7 +163,7 @@ public class TileEntityLibraryRenderer extends TileEntitySpecialRenderer
 
         GL11.glScalef(0.006F, 0.006F, 0.006F); // scaling down to fit the screen
 
-        GL11.glRotatef((float) 180.0, 0, 1, 0);
+        GL11.glRotatef(180F, 0, 1, 0);
         // The two half turns face the text outward and undo the font's downward y.
         GL11.glRotatef(180F, 0.0F, 0.0F, 1.0F);
 
@@ -185,8 +185,8 @@ public class TileEntityLibraryRenderer extends TileEntitySpecialRenderer
     /**
      * Sheets 0..5, and any other value falls back to sheet 0.
      */
-    public ResourceLocation getModelTexture(int i) {
-        switch(i) {
+    public ResourceLocation getModelTexture(int meta) {
+        switch(meta) {
             case 0:
                 return CommonProxy.BOOKCASE_EMPTY0_PNG;
             case 1:
@@ -206,8 +206,8 @@ public class TileEntityLibraryRenderer extends TileEntitySpecialRenderer
     /**
      * Metadata 0..6 picks a texture. Any other value falls back to oak.
      */
-    public ResourceLocation getVanillaWoodTexture(int i) {
-        switch(i) {
+    public ResourceLocation getVanillaWoodTexture(int meta) {
+        switch(meta) {
             case 0:
                 return CommonProxy.PLANKSOAK;
             case 1:

@@ -52,7 +52,7 @@ public class TileEntityTypewriterRenderer extends TileEntitySpecialRenderer {
 
 		GL11.glPushMatrix();
 		GL11.glTranslated(x + 0.5D + adjustX, y, z + 0.5D + adjustZ);
-		GL11.glRotatef((float) degreeAngle, 0.0F, 1.0F, 0.0F);
+		GL11.glRotatef(degreeAngle, 0.0F, 1.0F, 0.0F);
 
 		// Metadata 0 to 15 picks TYPEWRITER0 to TYPEWRITER15, any other value TYPEWRITER0.
 		this.func_147499_a(meta >= 0 && meta < TEXTURES.length ? TEXTURES[meta] : CommonProxy.TYPEWRITER0);

@@ -189,13 +189,11 @@ public class TileEntityWeaponRackRenderer extends TileEntitySpecialRenderer {
 		optifineAdjust = -0.08F;
 
 		// render model with texture
-		TileEntityWeaponRack rackTile = (TileEntityWeaponRack) tileEntity;
-		ItemStack slot1 = rackTile.getTool(0);
-		ItemStack slot2 = rackTile.getTool(1);
-		ItemStack slot3 = rackTile.getTool(2);
-		ItemStack slot4 = rackTile.getTool(3);
+		ItemStack slot1 = tile.getTool(0);
+		ItemStack slot2 = tile.getTool(1);
+		ItemStack slot3 = tile.getTool(2);
+		ItemStack slot4 = tile.getTool(3);
 		
-		float scale = 0.0625F;
 		if (useTextureSheet && texNum != 6) {
 			
 			func_147499_a(getModelTexture(texNum));
@@ -222,16 +220,16 @@ public class TileEntityWeaponRackRenderer extends TileEntitySpecialRenderer {
 		}
 		
 		GL11.glEnable(GL11.GL_LIGHTING);
-		int weaponnum = rackTile.getShowWText();
+		int weaponnum = tile.getShowWText();
 		// Values 1-4 select tool slots 0-3. Resetting to 0 shows the name for one frame per
 		// request.
 		if (weaponnum > 0 && weaponnum < 5) {
-			ItemStack wt = rackTile.getTool(weaponnum - 1);
-			if (wt != null) {
-				String weaText = wt.func_82833_r();
-				renderText(weaText, 0.0D, 0.0D, 0.0D);
+			ItemStack tool = tile.getTool(weaponnum - 1);
+			if (tool != null) {
+				String toolName = tool.func_82833_r();
+				renderText(toolName, 0.0D, 0.0D, 0.0D);
 			}
-			rackTile.setShowWText(0);
+			tile.setShowWText(0);
 		}
 		
 		// Items are drawn after the pop, in world-relative coordinates, so the rack's flip
@@ -258,9 +256,9 @@ public class TileEntityWeaponRackRenderer extends TileEntitySpecialRenderer {
 				gregcheck = false;
 			}
 			
-			EntityItem slot1Entity = new EntityItem(null, 0D, 0D, 0D, stack);
+			EntityItem slotEntity = new EntityItem(null, 0D, 0D, 0D, stack);
 			// Zero bobbing keeps the item at the same height every frame.
-			slot1Entity.field_70290_d = 0; // set bobbing value to 0
+			slotEntity.field_70290_d = 0; // set bobbing value to 0
 			GL11.glPushMatrix();
 			GL11.glTranslated(xAdjust, yAdjust, zAdjust);
 			// This item is turned a quarter and nudged 0.05 back. On the 90°/270° facings, the
@@ -282,7 +280,7 @@ public class TileEntityWeaponRackRenderer extends TileEntitySpecialRenderer {
             	GL11.glRotatef(degreeAngle + 180, 0.0F, 1.0F, 0.0F); // spin model
             }
 			
-			itemRenderer.func_76986_a(slot1Entity, 0, 0, 0, 0, 0);
+			itemRenderer.func_76986_a(slotEntity, 0, 0, 0, 0, 0);
 			GL11.glPopMatrix();
 			
 		}

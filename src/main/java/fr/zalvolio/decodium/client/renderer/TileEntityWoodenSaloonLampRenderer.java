@@ -49,8 +49,8 @@ public class TileEntityWoodenSaloonLampRenderer extends TileEntitySpecialRendere
 	/**
 	 * The value is metadata. Values outside 0-5 return null and get no wood texture.
 	 */
-	public ResourceLocation getTextureForMeta(int color) {
-		switch (color) {
+	public ResourceLocation getTextureForMeta(int meta) {
+		switch (meta) {
 			case 0:
 				return CommonProxy.PLANKSOAK;
 			case 1:

@@ -45,7 +45,7 @@ public class TileEntityWritingDeskRenderer extends TileEntitySpecialRenderer {
 	private Minecraft mc = Minecraft.func_71410_x();
 	
 	// texturing for furnishings and table
-	private boolean isCustomModel, isCustomTexture;
+	private boolean isCustomModel, noCustomTexture;
 	private int singleLeftRightCenter = 0;
 	private int texNum = 0;
 	
@@ -60,7 +60,7 @@ public class TileEntityWritingDeskRenderer extends TileEntitySpecialRenderer {
 		leftStack = deskTile.getLeftBookStack();
 		rightStack = deskTile.getRightBookStack();
 		writeBook = deskTile.hasWrittenBook();
-		bookStack = deskTile.func_70301_a(0);
+		bookStack = deskTile.func_70301_a(TileEntityWritingDesk.OPEN_SLOT);
 		hasMap = deskTile.getHasMap();
 		hasCarpet = deskTile.getHasCarpet();
 		carpetColor = deskTile.getCarpetColor();
@@ -72,9 +72,8 @@ public class TileEntityWritingDeskRenderer extends TileEntitySpecialRenderer {
 		// Only metadata 6 on a tile marked isVanilla uses the newer ModelDesk shape. Everything
 		// else uses ModelWritingDesk.
 		isCustomModel = texNum == 6 && deskTile.isVanilla;
-		// This is true when no usable custom texture is set, meaning the string is "none" or
-		// empty, or the resource is null.
-		isCustomTexture = customTex.contentEquals("none") || customTexture == null || customTex.contentEquals("");
+		// No usable custom texture: the string is "none" or empty, or the resource is null.
+		noCustomTexture = customTex.contentEquals("none") || customTexture == null || customTex.contentEquals("");
 
 		// deskAngle 0-3 maps to a rotation. Any other value keeps the previous frame's
 		// degreeAngle.
@@ -100,8 +99,8 @@ public class TileEntityWritingDeskRenderer extends TileEntitySpecialRenderer {
 		GL11.glPushMatrix();
 		GL11.glTranslated(x + 0.5D, y + 0.0D, z + 0.5D);
 		
-		// The older model is drawn flipped about X, so its origin sits one block higher. Line 555
-		// takes this lift back off.
+		// The older model is drawn flipped about X, so its origin sits one block higher. The
+		// translate after the old model is drawn takes this lift back off.
 		if (!isCustomModel) {
 			GL11.glTranslated(0D, 1D, 0D);
 		}
@@ -174,7 +173,7 @@ public class TileEntityWritingDeskRenderer extends TileEntitySpecialRenderer {
 
 		// Reached for the old model, or for the new model with a custom texture. In the latter
 		// case, the custom texture replaces the one bound just before it.
-		if (!isCustomModel || !isCustomTexture) {
+		if (!isCustomModel || !noCustomTexture) {
 			// sorts which texture to render depending on variant
 			func_147499_a(getModelTexture(texNum));
 		
@@ -242,7 +241,7 @@ public class TileEntityWritingDeskRenderer extends TileEntitySpecialRenderer {
 					break;
 			}
 			
-			EntityItem slot1Entity = new EntityItem(tileEntity.func_145831_w(), 0, 0, 0, bookStack);
+			EntityItem mapEntity = new EntityItem(tileEntity.func_145831_w(), 0, 0, 0, bookStack);
 
 			GL11.glPushMatrix();
 
@@ -271,7 +270,7 @@ public class TileEntityWritingDeskRenderer extends TileEntitySpecialRenderer {
 
 			tessellator.func_78381_a();
 		
-			MapData mapdata = Items.field_151098_aY.func_77873_a(slot1Entity.func_92059_d(), tileEntity.func_145831_w());
+			MapData mapdata = Items.field_151098_aY.func_77873_a(mapEntity.func_92059_d(), tileEntity.func_145831_w());
 
 			// With no map data, only the empty background is drawn.
 			if(mapdata != null) {
