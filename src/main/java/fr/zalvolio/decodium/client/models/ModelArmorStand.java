@@ -85,18 +85,18 @@ public class ModelArmorStand extends ModelBase {
 	}
 
 	/**
-	 * Every part is drawn with the same scale f5. With 0.0625, one box unit equals one sixteenth
+	 * Every part is drawn with the same scale. With 0.0625, one box unit equals one sixteenth
 	 * of a block.
 	 */
-	public void renderStand(final float f5) {
-		this.Spine.func_78785_a(f5);
-		this.shoulder.func_78785_a(f5);
-		this.spineSkinny.func_78785_a(f5);
-		this.leg2.func_78785_a(f5);
-		this.leg3.func_78785_a(f5);
-		this.Spinetop.func_78785_a(f5);
-		this.SpineMid.func_78785_a(f5);
-		this.SpineBottom.func_78785_a(f5);
+	public void renderStand(final float scale) {
+		this.Spine.func_78785_a(scale);
+		this.shoulder.func_78785_a(scale);
+		this.spineSkinny.func_78785_a(scale);
+		this.leg2.func_78785_a(scale);
+		this.leg3.func_78785_a(scale);
+		this.Spinetop.func_78785_a(scale);
+		this.SpineMid.func_78785_a(scale);
+		this.SpineBottom.func_78785_a(scale);
 	}
 
 	private void setRotation(final ModelRenderer model, final float x, final float y, final float z) {
@@ -108,7 +108,7 @@ public class ModelArmorStand extends ModelBase {
 	/**
 	 * Passes the six values on with no entity. Callers therefore need no entity to use it.
 	 */
-	public void setRotationAngles(final float p_78087_1_, final float p_78087_2_, final float p_78087_3_, final float p_78087_4_, final float p_78087_5_, final float p_78087_6_) {
-		super.func_78087_a(p_78087_1_, p_78087_2_, p_78087_3_, p_78087_4_, p_78087_5_, p_78087_6_, null);
+	public void setRotationAngles(final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float headYaw, final float headPitch, final float scale) {
+		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale, null);
 	}
 }

@@ -43,15 +43,6 @@ public abstract class CraftMod {
 	 * used to initialize the crafts for decodium objects (aka ItemMod and BlockMod)
 	 */
 	private static void initDecodiumObjects(){
-		ItemStack wPlank = new ItemStack(Blocks.field_150344_f, 1, 0);
-		ItemStack wSlab = new ItemStack(Blocks.field_150376_bx, 1, 0);
-		ItemStack wPlank1 = new ItemStack(Blocks.field_150344_f, 1, 1);
-		ItemStack wSlab1 = new ItemStack(Blocks.field_150376_bx, 1, 1);
-		ItemStack wPlank2 = new ItemStack(Blocks.field_150344_f, 1, 2);
-		ItemStack wSlab2 = new ItemStack(Blocks.field_150376_bx, 1, 2);
-		ItemStack wPlank3 = new ItemStack(Blocks.field_150344_f, 1, 3);
-		ItemStack wSlab3 = new ItemStack(Blocks.field_150376_bx, 1, 3);
-		ItemStack bat = new ItemStack(Items.field_151069_bo, 1, 0);
 		ItemStack ironIngot = new ItemStack(Items.field_151042_j, 1, 0);
 		ItemStack glassPane = new ItemStack(Blocks.field_150359_w, 1, 0);
 		ItemStack stoneSlab = new ItemStack(Blocks.field_150333_U, 1, 0);
@@ -62,25 +53,14 @@ public abstract class CraftMod {
 		ItemStack gPayne = new ItemStack(Blocks.field_150410_aZ, 1, 0);
 		ItemStack gsBlock = new ItemStack(Blocks.field_150426_aN, 1, 0);
 		ItemStack gsDust = new ItemStack(Items.field_151114_aO, 1, 0);
-		ItemStack wool = new ItemStack(Blocks.field_150325_L, 1, 14);
-		ItemStack wool1 = new ItemStack(Blocks.field_150325_L, 1, 11);
-		ItemStack wool2 = new ItemStack(Blocks.field_150325_L, 1, 13);
-		ItemStack wool3 = new ItemStack(Blocks.field_150325_L, 1, 15);
-		new ItemStack(Items.field_151106_aX, 1, 0);
 		ItemStack woodPP = new ItemStack(Blocks.field_150452_aw, 1, 0);	
-		ItemStack stave = new ItemStack(Items.field_151055_y, 1, 0);
 		ItemStack whiteWool = new ItemStack(Blocks.field_150325_L, 1, 0);
-		ItemStack stoneSlab7 = new ItemStack(Blocks.field_150333_U, 1, 7);
 		ItemStack ironBlock = new ItemStack(Blocks.field_150339_S, 1, 0);
-		ItemStack brick = new ItemStack(Items.field_151072_bj, 1, 0);
 		ItemStack redstone = new ItemStack(Items.field_151137_ax, 1, 0);
 		ItemStack buttonStone = new ItemStack(Blocks.field_150430_aB, 1, 0);
 		ItemStack sign = new ItemStack(Items.field_151155_ap, 1, 0);
 		ItemStack paper = new ItemStack(Items.field_151121_aF, 1, 0);
-		new ItemStack(Blocks.field_150462_ai, 1, 0);
 		ItemStack vanclock = new ItemStack(Items.field_151113_aN, 1, 0);
-		new ItemStack(Items.field_151159_an, 1, 0);
-		new ItemStack(Items.field_151007_F, 1, 0);
 
 
 		ItemStack furnitureMSaw = new ItemStack(ItemMod.FRAMING_SAW.getObject());
@@ -158,11 +138,11 @@ public abstract class CraftMod {
 		//clock to color
 
 		for (int n = 0; n < 6; ++n) {
-			ItemStack wPlanks = new ItemStack(Blocks.field_150376_bx, 1, n);
+			ItemStack wSlabs = new ItemStack(Blocks.field_150376_bx, 1, n);
 			// Uses the antique clock's item, so the colours differ only by metadata: 0 to 5 here
 			// and 6 from the framing-board recipe above.
 			ItemStack colorClock = new ItemStack(antiqueClock.func_77973_b(), 1, n);
-			GameRegistry.addRecipe(new ShapedOreRecipe(colorClock,true, "SCS", "STS", "SGS",'S', wPlanks,  'C', vanclock, 'T', "stickWood", 'G', goldIngot));
+			GameRegistry.addRecipe(new ShapedOreRecipe(colorClock,true, "SCS", "STS", "SGS",'S', wSlabs,  'C', vanclock, 'T', "stickWood", 'G', goldIngot));
 		}
 
 		//pedestals
@@ -241,14 +221,14 @@ public abstract class CraftMod {
 
 		for(int k=0; k<16; ++k){
 			ItemStack lampStackin = new ItemStack(BlockMod.IRON_LAMP.getObject(), 1, k);
-			ItemStack lampIronStickin = new ItemStack(BlockMod.IRON_LAMP.getObject(), 1, k);
+			ItemStack lampIronStackin = new ItemStack(BlockMod.IRON_LAMP.getObject(), 1, k);
 			for(int i = 0; i<16; i++){
 				ItemStack lampStackout = new ItemStack(BlockMod.IRON_LAMP.getObject(), 1, i);
-				ItemStack lampIronStickout = new ItemStack(BlockMod.IRON_LAMP.getObject(), 1, i);
+				ItemStack lampIronStackout = new ItemStack(BlockMod.IRON_LAMP.getObject(), 1, i);
 				// This follows the lantern scheme, where output metadata i takes dyes[i] for any
 				// input colour.
 				GameRegistry.addRecipe(new ShapelessOreRecipe(lampStackout, lampStackin, dyes[i]));
-				GameRegistry.addRecipe(new ShapelessOreRecipe(lampIronStickout, lampIronStickin, dyes[i]));
+				GameRegistry.addRecipe(new ShapelessOreRecipe(lampIronStackout, lampIronStackin, dyes[i]));
 
 			}
 		}

@@ -41,7 +41,7 @@ public class BlockItemClock extends ItemBlock
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack stack, EntityPlayer plater, List list, boolean whatsthis)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
 	{
 		if (stack.func_77960_j() == 6)
 		{

@@ -42,7 +42,7 @@ public class BlockItemWeaponRackMaster extends ItemBlock
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack stack, EntityPlayer plater, List list, boolean whatsthis)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
 	{
 		// Only the framed variant, 6, lists its texture, and a stack without tags shows nothing
 		// extra.

@@ -38,9 +38,9 @@ public class ItemBigBook extends Item implements IItem
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_94581_a(IIconRegister icon)
+	public void func_94581_a(IIconRegister iconRegister)
 	{
-		this.field_77791_bV = icon.func_94245_a("decodiummod:bigbook");
+		this.field_77791_bV = iconRegister.func_94245_a("decodiummod:bigbook");
 	}
 
 	@Override
@@ -56,7 +56,7 @@ public class ItemBigBook extends Item implements IItem
 	}
 
 	@Override
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean jspcquoi)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
 	{
 		// This fallback author applies only when no player is given, and an existing tag overrides
 		// it below.

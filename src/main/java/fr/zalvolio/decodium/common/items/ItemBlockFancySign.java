@@ -41,7 +41,7 @@ public class ItemBlockFancySign extends ItemBlock
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack stack, EntityPlayer plater, List list, boolean whatsthis)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
 	{
 		// Only the framed sign, index 6, shows its stored texture, in italics.
 		if (stack.func_77960_j() == 6)

@@ -42,7 +42,7 @@ public class ItemBlockWritingDesk extends ItemBlock
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack stack, EntityPlayer plater, List list, boolean whatsthis)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
 	{
 		// Only the framed desk, 6, shows its texture tag in the tooltip.
 		if (stack.func_77960_j() == 6)

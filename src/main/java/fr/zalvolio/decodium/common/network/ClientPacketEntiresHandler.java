@@ -51,13 +51,10 @@ public class ClientPacketEntiresHandler
 
 	private void handlePlayerArmorUpdate (ByteBuf packet, EntityPlayer player)
 	{
-		ItemStack armor = null;
-		int armorslot = -1;
-
 		// Read order must match the sender: the item stack comes first, then the slot int. A slot
 		// of -1 means nothing is written.
-		armor = ByteBufUtils.readItemStack (packet);
-		armorslot = packet.readInt();
+		ItemStack armor = ByteBufUtils.readItemStack (packet);
+		int armorslot = packet.readInt();
 		if (armorslot != -1)
 		{
 			player.field_71071_by.field_70460_b[armorslot] = armor;
@@ -80,10 +77,10 @@ public class ClientPacketEntiresHandler
 
 		if (panels != null)
 		{
-	        Block thing = Block.func_149634_a (panels.func_77973_b());
-			if (thing != null)
+	        Block block = Block.func_149634_a (panels.func_77973_b());
+			if (block != null)
 			{
-				IIcon blockIcon = thing.func_149691_a(2, panels.func_77960_j());
+				IIcon blockIcon = block.func_149691_a(2, panels.func_77960_j());
 				IIcon itemIcon = panels.func_77973_b().getIcon(panels, 0);
 				// The block icon is preferred. The item icon is the fallback, and it also replaces
 				// Forestry wood names.

@@ -15,9 +15,9 @@ public class SlotArmorBoots extends Slot
 {
 	final Container armorStand;
 
-	public SlotArmorBoots(Container armorContainer, IInventory iInventory, int i, int j, int k)
+	public SlotArmorBoots(Container armorContainer, IInventory iInventory, int index, int x, int y)
 	{
-		super(iInventory, i, j, k);
+		super(iInventory, index, x, y);
 		this.armorStand = armorContainer;
 	}
 	

@@ -15,9 +15,9 @@ public class SlotArmorCuirass extends Slot
 {
 	final Container armorStand;
 
-	public SlotArmorCuirass(Container armorContainer, IInventory iInventory, int i, int j, int k)
+	public SlotArmorCuirass(Container armorContainer, IInventory iInventory, int index, int x, int y)
 	{
-		super(iInventory, i, j, k);
+		super(iInventory, index, x, y);
 		this.armorStand = armorContainer;
 	}
 	

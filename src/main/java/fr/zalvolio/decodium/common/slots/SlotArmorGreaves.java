@@ -15,9 +15,9 @@ public class SlotArmorGreaves extends Slot
 {
 	final Container armorStand;
 
-	public SlotArmorGreaves(Container armorContainer, IInventory iInventory, int i, int j, int k)
+	public SlotArmorGreaves(Container armorContainer, IInventory iInventory, int index, int x, int y)
 	{
-		super(iInventory, i, j, k);
+		super(iInventory, index, x, y);
 		this.armorStand = armorContainer;
 	}
 	

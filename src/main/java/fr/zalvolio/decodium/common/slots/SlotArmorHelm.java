@@ -18,9 +18,9 @@ public class SlotArmorHelm extends Slot
 {
 	final Container armorStand;
 
-	public SlotArmorHelm(Container armorContainer, IInventory iInventory, int i, int j, int k)
+	public SlotArmorHelm(Container armorContainer, IInventory iInventory, int index, int x, int y)
 	{
-		super(iInventory, i, j, k);
+		super(iInventory, index, x, y);
 		this.armorStand = armorContainer;
 	}
 

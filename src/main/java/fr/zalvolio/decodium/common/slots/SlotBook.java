@@ -15,9 +15,9 @@ public class SlotBook extends Slot
 {
 	final ContainerLibrary bookCase;
 	
-	public SlotBook(ContainerLibrary bookContainer, IInventory iInventory, int i, int j, int k)
+	public SlotBook(ContainerLibrary bookContainer, IInventory iInventory, int index, int x, int y)
 	{
-		super(iInventory, i, j, k);
+		super(iInventory, index, x, y);
 		this.bookCase = bookContainer;
 	}
 	

@@ -15,9 +15,9 @@ public class SlotPanalerPanels extends Slot
 {
 	final ContainerFurniturePaneler container;
 
-	public SlotPanalerPanels(ContainerFurniturePaneler panelerContainer, IInventory iInventory, int i, int j, int k)
+	public SlotPanalerPanels(ContainerFurniturePaneler panelerContainer, IInventory iInventory, int index, int x, int y)
 	{
-		super(iInventory, i, j, k);
+		super(iInventory, index, x, y);
 		this.container = panelerContainer;
 	}
 
@@ -26,11 +26,11 @@ public class SlotPanalerPanels extends Slot
 	{
 		if (stack != null && Config.isBlock (stack))
 		{
-			Block thing = Block.func_149634_a (stack.func_77973_b());
+			Block block = Block.func_149634_a (stack.func_77973_b());
 			// Stacks whose func_77977_a name contains tile.blockWoodenDevice are admitted even
 			// when func_149662_c is false.
 			boolean thaumcraftException = stack.func_77977_a().contains ("tile.blockWoodenDevice");
-			return thing.func_149662_c() || thaumcraftException;
+			return block.func_149662_c() || thaumcraftException;
 		}
 		return false;
 	}

@@ -10,9 +10,9 @@ import net.minecraft.item.ItemStack;
  */
 public class SlotWritingDesk extends Slot
 {
-	public SlotWritingDesk(IInventory iInventory, int i, int j, int k)
+	public SlotWritingDesk(IInventory iInventory, int index, int x, int y)
 	{
-		super(iInventory, i, j, k);
+		super(iInventory, index, x, y);
 	}
 
 	@Override

@@ -90,8 +90,7 @@ public class GuiHandler implements IGuiHandler {
 	public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
 		TileEntity tile = world.func_147438_o(x, y, z);
 		if(tile instanceof TileEntityLibrary) {
-			// The tile is fetched a second time from the same x, y, z instead of reusing tile.
-			return new GuiLibrary((TileEntityLibrary)world.func_147438_o(x, y, z), player.field_71071_by);
+			return new GuiLibrary((TileEntityLibrary)tile, player.field_71071_by);
 		}
 		if (tile instanceof TileEntityWritingDesk){
 			return new GuiWritingDesk(player.field_71071_by, (TileEntityWritingDesk)tile);

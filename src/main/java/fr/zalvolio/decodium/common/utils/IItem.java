@@ -3,7 +3,7 @@ package fr.zalvolio.decodium.common.utils;
 import net.minecraft.item.Item;
 
 /**
- * Pairs a display name with the Item it stands for.
+ * Pairs a registry name with the Item it stands for.
  */
 public interface IItem {
 	String getName();
